@@ -1,0 +1,4 @@
+package com.prilavik.gayandyou.Models;
+
+public class AlbumPhoto {
+}

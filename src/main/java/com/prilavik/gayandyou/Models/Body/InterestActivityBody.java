@@ -1,0 +1,15 @@
+package com.prilavik.gayandyou.Models.Body;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class InterestActivityBody {
+
+    @SerializedName("activity_id")
+    @Expose
+    private int activityId;
+
+    public InterestActivityBody(int activityId) {
+        this.activityId = activityId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.prilavik.gayandyou.Models.Response;
+
+public class InterestedActivityResponse extends BasicResponse {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Twitter Kit's callback (a sign-in service, not rebuilt): the answer of a call.
+package com.twitter.sdk.android.core;
+
+public abstract class Callback<T> {
+
+    public abstract void success(Result<T> result);
+
+    public abstract void failure(TwitterException exception);
+}

@@ -1,0 +1,23 @@
+// Stand-in for MultiStateToggleButton's base (not served): a row of buttons that reports the chosen value.
+package org.honorato.multistatetogglebutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public abstract class ToggleButton extends LinearLayout {
+
+    public interface OnValueChangedListener {
+        void onValueChanged(int value);
+    }
+
+    protected OnValueChangedListener listener;
+
+    public ToggleButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnValueChangedListener(OnValueChangedListener listener) {
+        this.listener = listener;
+    }
+}
