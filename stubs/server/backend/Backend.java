@@ -73,6 +73,10 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         new Accounts(this);
+        new Activities(this);
+        new People(this);
+        new Settings(this);
+        new Chats(this);
         server.start();
         instance = this;
     }

@@ -3,13 +3,38 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class Store {
 
     public final List<User> users = new ArrayList<>();
+    /** Friendships, both ways: user id to the ids of that user's friends. */
+    public final Map<Integer, Set<Integer>> friends = new HashMap<>();
+    /** The activities that are not cancelled, with who goes, who is interested or invited, comments and reports. */
+    public final List<Activities.Activity> activities = new ArrayList<>();
+    /** Interests: user id to the interest (category) ids 1 to 9 that user chose. */
+    public final Map<Integer, List<Integer>> interests = new HashMap<>();
+    /** Reports of users, for the moderators. */
+    public final List<Report> reports = new ArrayList<>();
     int photoIds;
+
+    public List<Integer> interestsOf(int id) {
+        return interests.computeIfAbsent(id, key -> new ArrayList<>());
+    }
+
+    public Set<Integer> friendsOf(int id) {
+        return friends.computeIfAbsent(id, key -> new LinkedHashSet<>());
+    }
+
+    public void befriend(int a, int b) {
+        friendsOf(a).add(b);
+        friendsOf(b).add(a);
+    }
 
     public User user(int id) {
         for (User user : users) {
@@ -79,5 +104,12 @@ public class Store {
         public double lat;
         public double lng;
         public int defualt;
+    }
+
+    public static class Report {
+        public int by;
+        public int user_id;
+        public int reason_id;
+        public String description;
     }
 }

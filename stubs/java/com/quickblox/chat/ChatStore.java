@@ -28,6 +28,7 @@ public final class ChatStore {
     private static final Map<String, QBChatDialog> dialogs = new LinkedHashMap<>();
     private static final Map<String, List<QBChatMessage>> history = new HashMap<>();
     private static final Map<String, List<QBChatDialogMessageListener>> listeners = new HashMap<>();
+    private static final Map<Integer, String> names = new HashMap<>();
     private static QBUser user;
 
     private ChatStore() {
@@ -38,12 +39,14 @@ public final class ChatStore {
         dialogs.clear();
         history.clear();
         listeners.clear();
+        names.clear();
         user = null;
     }
 
     static synchronized Void login(QBUser newUser) throws QBResponseException {
         if (newUser == null || newUser.getId() == null) throw new QBResponseException("A chat user needs an id");
         user = newUser;
+        names.put(newUser.getId(), newUser.getFullName());
         return null;
     }
 
@@ -141,10 +144,14 @@ public final class ChatStore {
         return dialog;
     }
 
+    /** A private dialog is named, for each of the two, after the other one. */
     private static QBChatDialog copy(QBChatDialog dialog) {
         QBChatDialog copy = new QBChatDialog();
         copy.setDialogId(dialog.getDialogId());
         copy.setName(dialog.getName());
+        for (Integer occupant : dialog.getOccupants())
+            if (dialog.getType() == QBDialogType.PRIVATE && user != null && !occupant.equals(user.getId()) && names.get(occupant) != null)
+                copy.setName(names.get(occupant));
         copy.setType(dialog.getType());
         copy.setOccupantsIds(dialog.getOccupants());
         copy.setLastMessage(dialog.getLastMessage());

@@ -43,6 +43,7 @@ public abstract class AppTest {
         installProviders();
         Backend.ensureRunning();
         server = Backend.instance;
+        org.junit.Assert.assertNotNull("the backend stand-in's port is taken by another process", server);
         cache = CacheHelper.getInstance(MyApplication.getInstance());
     }
 
@@ -62,6 +63,7 @@ public abstract class AppTest {
 
     @After
     public void resetSchedulers() {
+        idle();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -127,9 +129,12 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The text of the dialog shown last, e.g. an error or info dialog. */
+    /** The message of the dialog shown last, e.g. an error or info dialog. */
     protected String dialogText() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : shadowOf(dialog).toString();
+        if (dialog instanceof com.afollestad.materialdialogs.MaterialDialog) {
+            return ((com.afollestad.materialdialogs.MaterialDialog) dialog).getContentView().getText().toString();
+        }
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -89,6 +89,7 @@ public class ActivitiesActivity extends BaseActivity implements ActivitiesActivi
         cacheHelper = new CacheHelper(this);
         presenter = new ActivitiesActivityPresenter();
         presenter.attachView(this);
+        showAds();
         sortedBuyTextView.setSelected(true);
 
         // Pattern output is day of month, English short weekday, two-digit year. Locale.US keeps
@@ -221,8 +222,8 @@ public class ActivitiesActivity extends BaseActivity implements ActivitiesActivi
                 txt = txt + " , " + cacheHelper.getSearchAndFilterObject().getPlaceName();
             }
 
-            if (!cacheHelper.getSearchAndFilterObject().getFromDate().equals("")
-                    && !cacheHelper.getSearchAndFilterObject().getToDate().equals(""))
+            if (cacheHelper.getSearchAndFilterObject().getFromDate() != null
+                    && cacheHelper.getSearchAndFilterObject().getToDate() != null)
                 txt = txt + " , " + sdf.format(cacheHelper.getSearchAndFilterObject().getFromDate())
                         + " - " + sdf.format(cacheHelper.getSearchAndFilterObject().getToDate());
 

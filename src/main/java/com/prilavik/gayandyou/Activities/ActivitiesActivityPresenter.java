@@ -306,7 +306,8 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
         if (cacheHelper.getSearchAndFilterObject() != null) {
             SearchAndFilter searchAndFilter = cacheHelper.getSearchAndFilterObject();
 
-            searchAndFilter.getWho().equals("All");
+            // "All" asks for public activities (1), "My Friends" for those of friends only (0).
+            getActivities.setPublicOrFriendsActivities(searchAndFilter.getWho().equals("All") ? 1 : 0);
 
             if (!searchAndFilter.getSearchForActivities().equals("")) {
                 getActivities.setSearchKeyword(searchAndFilter.getSearchForActivities());

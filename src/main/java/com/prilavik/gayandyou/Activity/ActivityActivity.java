@@ -742,19 +742,17 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
 
     @Override
     public void onAttendeeAdapterSet(List<Going> goings) {
-        // Nothing is done for an empty list, so any adapter already set stays in place.
-        if (goings.size() != 0) {
-            LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-            attendeesRecyclerView.setLayoutManager(llm);
-            attendeePhotoAdapter = new AttendeePhotoAdapter(this, goings);
-            attendeesRecyclerView.setAdapter(attendeePhotoAdapter);
-        }
+        // An empty list replaces the strip too, so the last attendee to leave disappears from it.
+        LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        attendeesRecyclerView.setLayoutManager(llm);
+        attendeePhotoAdapter = new AttendeePhotoAdapter(this, goings);
+        attendeesRecyclerView.setAdapter(attendeePhotoAdapter);
     }
 
     @Override
     public void onCommentAdapterSet(List<Comment> commentList) {
         // shows at most the last three comments, newest first
-        if (commentList.size() == 3) {
+        if (commentList.size() >= 3) {
             ArrayList<Comment> list = new ArrayList<>();
 
             list.add(commentList.get(commentList.size() - 1));
@@ -882,7 +880,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
     @OnClick(R.id.invite_relative_layout)
     public void inviteFriendOrShareActivityClick() {
         if (inviteTextView.getText() == "Invite") {
-            startActivity(new Intent(this, InviteActivity.class));
+            startActivity(new Intent(this, InviteActivity.class).putExtra("activity_id", id));
         } else if (inviteTextView.getText() == "Share") {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -941,6 +939,9 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
 
     @Override
     public void onImageUploaded(List<Image> images) {
+        imageList = images;
+        photosRecyclerView.setVisibility(View.VISIBLE);
+        photosEmptyTv.setVisibility(View.GONE);
         setPhotoAdapter(images);
     }
 
@@ -998,9 +999,9 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
     @OnClick(R.id.report_activity_iv)
     public void handleReportActivityBtn() {
 
-        // The activity id is passed to ReportActivity under "activityId". The comment screens use
-        // the key "activity_id" instead.
-        startActivity(new Intent(this, ReportActivity.class).putExtra("activityId",id));
+        // The activity id is passed to ReportActivity under "activityID", the key it reads. The
+        // comment screens use the key "activity_id" instead.
+        startActivity(new Intent(this, ReportActivity.class).putExtra("activityID",id));
     }
 
 
@@ -1171,6 +1172,8 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateComment(UpdateCommentCountEvent event){
+        commentCount = event.getCommentCount();
+        presenter.getActGoingInterestedCommentsList(id);
         setComment(event.getCommentCount());
         commentsCounter.setText(""+event.getCommentCount());
         if(attendeePhotoAdapter != null){

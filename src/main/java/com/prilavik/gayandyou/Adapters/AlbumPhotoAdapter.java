@@ -30,8 +30,8 @@ public class AlbumPhotoAdapter extends PagerAdapter {
     private LayoutInflater inflater;
     private CacheHelper cacheHelper;
     /**
-     * Both fields are overwritten by every instantiateItem call. They refer to the most recently
-     * created page, which need not be the page on screen.
+     * Both fields are overwritten by every instantiateItem call and set back to the page on screen
+     * by setPrimaryItem.
      */
     View view;
     private TextView caption;
@@ -106,8 +106,21 @@ public class AlbumPhotoAdapter extends PagerAdapter {
     }
 
     /**
-     * Stores the text on the model at position, which must be in range, and shows it in the most
-     * recently created page's caption view.
+     * The pager calls this with the page on screen after building its neighbours, so the caption
+     * view and the host's add icon follow the page shown.
+     */
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        view = (View) object;
+        caption = view.findViewById(R.id.image_caption_tv);
+        if(context instanceof ImageAlbumActivity) {
+            ((ImageAlbumActivity) context).setAddIconVisibility(!TextUtils.isEmpty(itemList.get(position).getText()));
+        }
+    }
+
+    /**
+     * Stores the text on the model at position, which must be in range, and shows it in the
+     * caption view of the page on screen.
      */
     public void editCaption(String text, int position) {
         itemList.get(position).setText(text);

@@ -74,20 +74,23 @@ public class FacebookFriendsAdapter extends ArrayAdapter<GetFbFriendsResponse.Fa
         }
         if(near.getIsFriend()==0)
             holder.addFriendImage.setImageResource(R.drawable.ic_add_friend_plus_green);
+        else
+            holder.addFriendImage.setImageResource(R.drawable.ic_decline);
 
         FriendsTabActivity activity = (FriendsTabActivity) con;
         // Requires the host to be a FriendsTabActivity with a FacebookFragment at index 2 of its
         // fragment list; otherwise the get or the casts throw.
         FacebookFragment fragment = (FacebookFragment) activity.getSupportFragmentManager().getFragments().get(2);
         FacebookFriendsAdapter adapter = this;
-        // The tap flips isFriend on the backing list. Only the 0 to 1 change sends an add-friend
-        // request through the fragment's presenter.
+        // The tap flips isFriend on the backing list and sends the matching add or cancel request
+        // through the fragment's presenter.
         holder.addFriendImage.setOnClickListener(view -> {
             if(near.getIsFriend()==0) {
                 nearByUsers.get(position).setIsFriend(1);
                 fragment.getPresenter().makeAddFriendRequest(near.getId());
             }else{
                 nearByUsers.get(position).setIsFriend(0);
+                fragment.getPresenter().makeCancelFriendRequest(near.getId());
             }
         });
         // Opens the profile with the user id under "comingFromVisitors".

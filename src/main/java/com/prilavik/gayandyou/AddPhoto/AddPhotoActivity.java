@@ -618,9 +618,9 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
         }
     }
     /**
-     * Clears the profile flag on every other entry. The chosen entry gets flag 1 and operation key
-     * 4 only if the album has fewer than imageNo+1 items. Example: album of 2 with imageNo 3 gives
-     * 2<4, so it is set; imageNo 1 gives 2<2, so it gets 0.
+     * Clears the profile flag on every other entry. The chosen entry gets flag 1, with operation key
+     * 4 if the album has fewer than imageNo+1 items (a new photo), else key 3. Example: album of 2
+     * with imageNo 3 gives 2<4, so key 4; imageNo 1 gives 2<2 false, so key 3.
      */
     @Override
     public void makeUnFavedOthers(int imageNo){
@@ -634,7 +634,8 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     addImage.getImageData().get(i).setOperationKey(4);
                 }
                 else {
-                    addImage.getImageData().get(i).setMakeProfPicture(0);
+                    addImage.getImageData().get(i).setMakeProfPicture(1);
+                    addImage.getImageData().get(i).setOperationKey(3);
                 }
             }
         }

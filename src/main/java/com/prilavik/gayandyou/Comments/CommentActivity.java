@@ -75,13 +75,13 @@ public class CommentActivity extends BaseActivity implements CommentActivityCont
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // count is the number of characters inserted by this edit, not the field length.
-                // Typing one letter gives 1, and deleting one gives 0.
-                if (count>0){
+                // The button follows the field's length: any text enables it, an empty field
+                // disables it.
+                if (s.length()>0){
                     sendTextView.setTextColor(getResources().getColor(R.color.blue_text));
                     addComment = true;
                 }
-                else if (count==0){
+                else if (s.length()==0){
                     sendTextView.setTextColor(getResources().getColor(R.color.gray_light));
                     addComment = false;
                 }

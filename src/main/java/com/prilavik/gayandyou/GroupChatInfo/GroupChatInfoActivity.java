@@ -147,7 +147,7 @@ public class GroupChatInfoActivity extends BaseActivity implements GroupChatInfo
 
         // The current user as admin opens their own profile. Any other admin opens
         // ProfileActivity.
-        if(group.getAdminId() == cacheHelper.getUser().getId()){
+        if(group.getAdminId().equals(cacheHelper.getUser().getId())){
 
             startActivity(new Intent(this, MyProfileActivity.class));
 

@@ -16,6 +16,7 @@ import com.prilavik.gayandyou.ActivitiesList.ActivitiesListActivity;
 import com.prilavik.gayandyou.Adapters.GetInvitationsAdapter;
 import com.prilavik.gayandyou.Donate.DonateActivity;
 import com.prilavik.gayandyou.Models.Response.RecommendationsResponse;
+import com.prilavik.gayandyou.Models.User_;
 import com.prilavik.gayandyou.Quotes.QuotesActivity;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.Shop.ShopActivity;
@@ -54,9 +55,13 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
 
         drawer = navigationDrawer(this);
 
-        // Every login ends here, so this is where the chat session starts, as the cached user.
+        // Every login ends here, so this is where the chat session starts, as the cached user,
+        // kept under the "qbuser" key that logout removes.
+        User_ user = CacheHelper.getInstance(this).getUser();
         QBUser qbUser = new QBUser();
-        qbUser.setId(Integer.valueOf(CacheHelper.getInstance(this).getUser().getQbId()));
+        qbUser.setId(Integer.valueOf(user.getQbId()));
+        qbUser.setFullName(user.getFname());
+        CacheHelper.getInstance(this).putObject("qbuser", qbUser);
         QBChatService.getInstance().login(qbUser, new QbEntityCallbackImpl<>());
 
         // The tiles are in category id order, so a tile's position is the "catId" it opens.

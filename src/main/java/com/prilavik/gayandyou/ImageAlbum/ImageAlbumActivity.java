@@ -118,13 +118,15 @@ public class ImageAlbumActivity extends BaseActivity implements ImageAlbumActivi
             public void onClick(final View v) {
                 // The last remaining picture is never removed
                 if (profileAlbumList.size() != 1) {
-                    // The removal index is the page shown when Delete is tapped.
-                    profileAlbumList.remove(bulletViewPager.getCurrentItem());
+                    // The removal index is the page shown when Delete is tapped, read before a new
+                    // adapter resets the pager to its first page.
+                    int index = bulletViewPager.getCurrentItem();
+                    profileAlbumList.remove(index);
                     // A fresh adapter is set so the pager and bullets reflect the shorter list.
                     adapter = new AlbumPhotoAdapter(ImageAlbumActivity.this, profileAlbumList);
                     bulletViewPager.setAdapter(adapter);
                     // Other subscribers learn of the deletion by pager index.
-                    EventBus.getDefault().post(new DeleteAlbumPhoto(bulletViewPager.getCurrentItem()));
+                    EventBus.getDefault().post(new DeleteAlbumPhoto(index));
                 }
                 materialDialog.dismiss();
             }

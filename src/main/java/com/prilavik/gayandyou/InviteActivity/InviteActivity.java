@@ -53,6 +53,7 @@ public class InviteActivity extends BaseActivity implements InviteActivityContra
         // attachView comes before setAdapter because the request reports its progress and result
         // through the attached view.
         presenter.attachView(this);
+        presenter.activityId = getIntent().getIntExtra("activity_id", 0);
         cacheHelper = new CacheHelper(this);
         friendIdList.clear();
         presenter.setAdapter();

@@ -23,6 +23,11 @@ import java.util.List;
  */
 public class InviteActivityPresenter extends BasePresenter<InviteActivityContract.View> implements InviteActivityContract.Presenter {
 
+    /**
+     * The activity the friends are invited to, handed in by the screen from its "activity_id" extra.
+     */
+    int activityId;
+
     @Override
     public void setAdapter() {
         User_ user = cacheHelper.getUser();
@@ -70,7 +75,7 @@ public class InviteActivityPresenter extends BasePresenter<InviteActivityContrac
 
     @Override
     public void inviteFriends(List friendIdList) {
-        InviteFriendBody body = new InviteFriendBody(1,friendIdList);
+        InviteFriendBody body = new InviteFriendBody(activityId,friendIdList);
 
         retrofit.create(RestService.class)
                 .inviteFriend(body)

@@ -119,7 +119,9 @@ public class MainLogInActivity extends BaseActivity implements MainLogInActivity
         // Facebook login results arrive through callbackManager, which onActivityResult feeds.
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(this));
 
-        cacheHelper.getBool("notifications");
+        if (!cacheHelper.getBool("notifications")) {
+            showNotificationsDialog();
+        }
 
         // The "signoutt" extra names the provider to sign out of. It also clears the stored login
         // type.
@@ -458,7 +460,7 @@ public class MainLogInActivity extends BaseActivity implements MainLogInActivity
             cacheHelper.putObject(Constants.LOGIN_TYPE, "google");
             Toast.makeText(this, "Authentication successfully!", Toast.LENGTH_SHORT).show();
             Log.v("googleId", account.getId());
-            isRegistered(0, new MajorInfos(account.getDisplayName(), account.getEmail(), account.getPhotoUrl().toString(), 0,""), new AboutTokens(account.getIdToken(), account.getId()));
+            isRegistered(0, new MajorInfos(account.getDisplayName(), account.getEmail(), account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString(), 0,""), new AboutTokens(account.getIdToken(), account.getId()));
         }
 
     }

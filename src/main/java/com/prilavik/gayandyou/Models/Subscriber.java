@@ -2,12 +2,13 @@ package com.prilavik.gayandyou.Models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.prilavik.gayandyou.R;
 
 public class Subscriber {
 
-    @SerializedName("image")
+    @SerializedName("month")
     @Expose
-    private int image;
+    private int month;
     @SerializedName("name")
     @Expose
     private String name;
@@ -15,8 +16,9 @@ public class Subscriber {
     @Expose
     private String comment;
 
+    /** The drawable for the subscriber's plan: a filled star for a year, an empty one for less. */
     public int getImage() {
-        return image;
+        return month >= 12 ? R.drawable.ic_star_filled : R.drawable.ic_star_unfilled;
     }
 
     public String getName() {

@@ -308,6 +308,7 @@ public class NewActivityActivityPresenter extends BasePresenter<NewActivityActiv
         updateActivity.setEvery_thursday(addActivity.getEvery_thursday());
         updateActivity.setEvery_tuesday(addActivity.getEvery_tuesday());
         updateActivity.setEvery_wednesday(addActivity.getEvery_wednesday());
+        updateActivity.setEvery_week(addActivity.getEvery_week());
         updateActivity.setNever(addActivity.getNever());
         // The reset flag is always set explicitly, true or false, following changeCatImage.
         if (changeCatImage) {

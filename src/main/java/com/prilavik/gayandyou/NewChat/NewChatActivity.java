@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilavik.gayandyou.Adapters.FriendsAdapter;
+import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Models.Friend;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.base.BaseActivity;
@@ -55,6 +56,7 @@ public class NewChatActivity extends BaseActivity implements NewChatActivityCont
         // This runs only after attachView, because the result comes back through the attached
         // view.
         presenter.setAdapter();
+        findFriendsButton.setOnClickListener(v -> startActivity(new Intent(this, FriendsTabActivity.class)));
     }
 
     @Override
@@ -76,7 +78,7 @@ public class NewChatActivity extends BaseActivity implements NewChatActivityCont
     public void onInviteClicked() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out the app at:\n https://play.google.com/store/apps/details?com.prilavik.gayandyou");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out the app at:\n https://play.google.com/store/apps/details?id=com.prilavik.gayandyou");
         sendIntent.setType("text/plain");
         // The chooser is shown every time, even if the user has a default app for plain text.
         startActivity(Intent.createChooser(sendIntent, "GayAndYou?"));

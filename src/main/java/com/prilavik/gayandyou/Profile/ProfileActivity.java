@@ -158,6 +158,18 @@ public class ProfileActivity extends BaseActivity implements ProfileActivityCont
             relationshipTextView.setText("Dating");
         }
 
+        ageTextView.setText("" + retrieveUser.getAge());
+        if (retrieveUser.getGender() == 1) {
+            genderTextView.setText("M");
+            genderImageView.setImageResource(R.drawable.ic_male_gender);
+        } else if (retrieveUser.getGender() == 2) {
+            genderTextView.setText("F");
+            genderImageView.setImageResource(R.drawable.ic_female_gender);
+        } else if (retrieveUser.getGender() == 3) {
+            genderTextView.setText("T");
+            genderImageView.setImageResource(R.drawable.ic_trans_gender);
+        }
+
         locationTextView.setText(retrieveUser.getLocationString());
 
         // An empty thumb skips loading, so the view keeps whatever image it already shows.

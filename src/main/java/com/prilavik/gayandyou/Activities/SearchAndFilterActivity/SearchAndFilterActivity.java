@@ -470,8 +470,7 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
     }
 
     /**
-     * Resets the views and coordinates only. fromDate, toDate and placeName keep their last values
-     * until collectInfo runs.
+     * Resets the views and the chosen dates, place and categories; the keyword field keeps its text.
      */
     @OnClick({R.id.reset_button})
     void onResetClick() {
@@ -490,6 +489,10 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
         locationTextView.setTextColor(getResources().getColor(R.color.gray_light));
         lat = "";
         lang = "";
+        fromDate = null;
+        toDate = null;
+        placeName = "";
+        cacheHelper.updateCategories(new Categories());
 
     }
 

@@ -218,7 +218,7 @@ public class FacebookFragment extends BaseFragment implements FacebookFragmentCo
     public void onInviteClicked(){
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out the app at:\n https://play.google.com/store/apps/details?com.prilavik.gayandyou");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out the app at:\n https://play.google.com/store/apps/details?id=com.prilavik.gayandyou");
         shareIntent.setType("text/plain");
         startActivity(Intent.createChooser(shareIntent, "GayAndYou?"));
 

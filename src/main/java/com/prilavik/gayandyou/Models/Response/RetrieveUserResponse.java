@@ -52,6 +52,12 @@ public class RetrieveUserResponse extends BasicResponse {
         @SerializedName("friend_request")
         @Expose
         private int friendRequest;
+        @SerializedName("age")
+        @Expose
+        private int age;
+        @SerializedName("gender")
+        @Expose
+        private int gender;
 
         public int getId() {
             return id;
@@ -99,6 +105,14 @@ public class RetrieveUserResponse extends BasicResponse {
 
         public int getFriendRequest() {
             return friendRequest;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public int getGender() {
+            return gender;
         }
 
         public String getThumbUrl() {

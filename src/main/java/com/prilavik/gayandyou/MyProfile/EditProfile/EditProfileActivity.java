@@ -141,14 +141,17 @@ public class EditProfileActivity extends BaseActivity implements EditProfileActi
         if(cacheHelper.getUser().getGender()==1)
         {
             maleImageView.setImageResource(R.drawable.ic_male_gender);
+            maleImageView.setTag(R.drawable.ic_male_gender);
         }
         else if(cacheHelper.getUser().getGender()==2)
         {
             femaleImageView.setImageResource(R.drawable.ic_female_gender);
+            femaleImageView.setTag(R.drawable.ic_female_gender);
         }
         else if(cacheHelper.getUser().getGender()==3)
         {
             transImageView.setImageResource(R.drawable.ic_trans_gender);
+            transImageView.setTag(R.drawable.ic_trans_gender);
         }
         // Only the first four album entries are shown; images 2 to 4 become visible only when an
         // entry fills them.

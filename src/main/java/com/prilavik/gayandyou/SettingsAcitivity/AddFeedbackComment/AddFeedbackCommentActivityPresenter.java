@@ -114,7 +114,7 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
     @Override
     public void unsubscribeRequest(GetFeedbackComments wc) {
         retrofit.create(RestService.class)
-                .subscribeFeedback(wc)
+                .unSubscribeFeedback(wc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

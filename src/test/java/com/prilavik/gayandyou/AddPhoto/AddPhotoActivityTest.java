@@ -1,0 +1,48 @@
+package com.prilavik.gayandyou.AddPhoto;
+
+import static com.prilavik.gayandyou.Screens.clickInDialog;
+import static com.prilavik.gayandyou.Screens.dialog;
+import static com.prilavik.gayandyou.Screens.pickPicture;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.prilavik.gayandyou.AppTest;
+import com.prilavik.gayandyou.LogInGallery.LogInGalleryActivityTest;
+import com.prilavik.gayandyou.Models.ProfileAlbum;
+import com.prilavik.gayandyou.MyProfile.EditProfile.EditProfileActivity;
+import com.prilavik.gayandyou.R;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import backend.Store;
+
+public class AddPhotoActivityTest extends AppTest {
+
+    @Test
+    public void theAlbumEditedFromEditProfileIsUpdated() throws Exception {
+        int id = logIn("Ada").getUser().getId();
+        List<ProfileAlbum> album = LogInGalleryActivityTest.uploadAlbum(cache, 3);
+        EditProfileActivity editProfile = start(EditProfileActivity.class);
+        click(editProfile, R.id.photos_linear_layout);
+        AddPhotoActivity addPhoto = follow(editProfile, AddPhotoActivity.class);
+        click(addPhoto, R.id.photo_two_Bt);
+        click(addPhoto, R.id.edit_images_text_view);
+        click(addPhoto, R.id.photo_three_Bt);
+        click(addPhoto, R.id.edit_images_text_view);
+        click(addPhoto, R.id.ad_picture_tv);
+        pickPicture(addPhoto);
+        click(addPhoto, R.id.update_button);
+
+        assertTrue(dialog().contains("Your photos have been updated."));
+        List<Store.Photo> stored = server.store.user(id).profile_album;
+        assertEquals(3, stored.size());
+        assertEquals(album.get(1).getId(), stored.get(1).id);
+        assertEquals(1, stored.get(1).isprofilepicture);
+        assertEquals(0, stored.get(0).isprofilepicture);
+        assertEquals(3, cache.getUser().getProfileAlbum().size());
+        clickInDialog("Ok");
+        assertTrue(addPhoto.isFinishing());
+    }
+}

@@ -1,0 +1,143 @@
+package com.prilavik.gayandyou.Blog;
+
+import static com.prilavik.gayandyou.Chat.ChatActivityTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.prilavik.gayandyou.AddBlog.AddBlogActivity;
+import com.prilavik.gayandyou.AppTest;
+import com.prilavik.gayandyou.Chat.ChatActivity;
+import com.prilavik.gayandyou.Home.HomeActivity;
+import com.prilavik.gayandyou.Models.Body.AddGroupBody;
+import com.prilavik.gayandyou.Models.Body.DeleteBlogRequest;
+import com.prilavik.gayandyou.Models.Body.JoinGroupRequest;
+import com.prilavik.gayandyou.Models.Group;
+import com.prilavik.gayandyou.Models.User;
+import com.prilavik.gayandyou.Models.User_;
+import com.prilavik.gayandyou.R;
+import com.prilavik.gayandyou.Utils.callback.QbEntityCallbackImpl;
+import com.prilavik.gayandyou.base.CacheHelper;
+import com.prilavik.gayandyou.base.MyApplication;
+import com.prilavik.gayandyou.base.RestService;
+import com.quickblox.chat.QBRestChatService;
+import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.chat.model.QBDialogType;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BlogActivityTest extends AppTest {
+
+    static RestService api() {
+        return MyApplication.getInstance().getRetrofit().create(RestService.class);
+    }
+
+    /** The logged-in user creates a blog as AddBlog does: its public chat, then the server's record. */
+    public static String blog(String name) {
+        User_ me = CacheHelper.getInstance(MyApplication.getInstance()).getUser();
+        signIn(me);
+        QBChatDialog dialog = new QBChatDialog();
+        dialog.setName(name);
+        dialog.setType(QBDialogType.PUBLIC_GROUP);
+        dialog.setOccupantsIds(Collections.singletonList(Integer.valueOf(me.getQbId())));
+        String[] id = new String[1];
+        QBRestChatService.createChatDialog(dialog).performAsync(new QbEntityCallbackImpl<QBChatDialog>() {
+            @Override
+            public void onSuccess(QBChatDialog result, Bundle params) {
+                id[0] = result.getDialogId();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        api().addGroupMessageData(new AddGroupBody(0, me.getId(), "All about " + name, name, me.getQbId(), null,
+                System.currentTimeMillis(), id[0])).blockingFirst();
+        return id[0];
+    }
+
+    /** The row of the list that shows the blog with the name, or null. */
+    public static View row(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (name.equals(((TextView) row.findViewById(R.id.blog_item_name)).getText().toString())) return row;
+        }
+        return null;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsSearchesJoinsOpensDeletesAndCreatesBlogs() throws ClassNotFoundException {
+        logIn("Ben");
+        blog("Hiking");
+        logIn("Ann");
+        blog("Books");
+        start(HomeActivity.class);
+        BlogActivity blogs = start(BlogActivity.class);
+        View hiking = row(blogs.listView, "Hiking");
+        assertEquals("JOIN", text(hiking, R.id.blog_item_action));
+        assertEquals(View.GONE, hiking.findViewById(R.id.blog_item_delete).getVisibility());
+        assertEquals("OPEN", text(row(blogs.listView, "Books"), R.id.blog_item_action));
+
+        blogs.search.setQuery("HIK", true);
+        idle();
+        assertEquals(1, blogs.listView.getAdapter().getCount());
+        row(blogs.listView, "Hiking").performClick();
+        idle();
+        ChatActivity chat = follow(blogs, ChatActivity.class);
+        assertEquals("Hiking", text(chat, R.id.title));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_chat_send_container).getVisibility());
+
+        blogs = start(BlogActivity.class);
+        assertEquals("OPEN", text(row(blogs.listView, "Hiking"), R.id.blog_item_action));
+        row(blogs.listView, "Books").findViewById(R.id.blog_item_delete).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        assertNull(row(blogs.listView, "Books"));
+        List<String> stored = new ArrayList<>();
+        for (Group group : api().getGroups().blockingFirst().getGroups()) stored.add(group.getName());
+        assertTrue(stored.contains("Hiking") && !stored.contains("Books"));
+
+        blogs.search.setQuery("nothing like it", true);
+        idle();
+        assertEquals(View.VISIBLE, blogs.errorTv.getVisibility());
+        click(blogs, R.id.new_text_view);
+        assertEquals(AddBlogActivity.class.getName(), nextScreen(blogs).getComponent().getClassName());
+    }
+
+    @Test
+    public void aMemberOpensTheBlogWhileOthersJoinItFirst() {
+        User ben = logIn("Ben");
+        String sailing = blog("Sailing");
+        String rowing = blog("Rowing");
+        User ann = logIn("Ann");
+        api().joinGroup(new JoinGroupRequest(sailing)).blockingFirst();
+        BlogActivity blogs = start(BlogActivity.class);
+        cache.saveToken(ben.getUser().getToken());
+        api().deleteBlog(new DeleteBlogRequest(sailing)).blockingFirst();
+        api().deleteBlog(new DeleteBlogRequest(rowing)).blockingFirst();
+        cache.saveToken(ann.getUser().getToken());
+
+        row(blogs.listView, "Rowing").performClick();
+        idle();
+        assertNull(nextScreen(blogs));
+        assertEquals("No such blog", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        row(blogs.listView, "Sailing").performClick();
+        idle();
+        assertEquals(ChatActivity.class.getName(), nextScreen(blogs).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,66 @@
+package com.prilavik.gayandyou.Friends.FacebookFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
+import com.prilavik.gayandyou.Models.Body.LocationBody;
+import com.prilavik.gayandyou.Models.User;
+import com.prilavik.gayandyou.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+import java.util.Collections;
+import java.util.Date;
+
+public class FacebookFragmentTest extends PeopleTestBase {
+
+    @Test
+    public void connectsTheAccountListsItsFriendsInTheAppAndSendsAndCancelsARequest() throws Exception {
+        User fiona = register("Fiona");
+        stored(fiona).socialToken = "facebook-token-fiona";
+        User me = logIn("Kai");
+        FriendsTabActivity tabs = start(FriendsTabActivity.class);
+        FacebookFragment facebook = (FacebookFragment) tabs.getSupportFragmentManager().getFragments().get(2);
+        assertEquals(View.VISIBLE, facebook.unconnectedView.getVisibility());
+
+        facebook.findFriendsButton.performClick();
+        assertEquals(FacebookActivity.class.getName(), nextScreen(tabs).getComponent().getClassName());
+        AccessToken token = new AccessToken("facebook-token-kai", "0", "31", Collections.singleton("email"), null, null,
+                null, new Date(4102444800000L), null, null);
+        facebook.facebookDatas(new JSONObject().put("first_name", "Kai").put("email", "kai@example.com"), token);
+        idle();
+        assertTrue(shownDialog().contains("Your Facebook account is connected"));
+        assertEquals("facebook-token-kai", stored(me).socialToken);
+        assertEquals(View.GONE, facebook.unconnectedView.getVisibility());
+
+        int row = position(facebook.fbFriendsListView, R.id.fr_name_text, "Fiona");
+        row(facebook.fbFriendsListView, row).findViewById(R.id.add_friend_image_view).performClick();
+        idle();
+        assertTrue(shownDialog().contains("Friend request sent"));
+        ImageView icon = row(facebook.fbFriendsListView, row).findViewById(R.id.add_friend_image_view);
+        assertEquals(R.drawable.ic_decline, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        use(fiona);
+        assertEquals("Kai", api().getFriendsRequests(new LocationBody(0.0, 0.0)).blockingFirst().getFriendRequests().get(0).getfName());
+        use(me);
+
+        icon.performClick();
+        idle();
+        assertTrue(shownDialog().contains("Friend request cancelled"));
+        use(fiona);
+        assertTrue(api().getFriendsRequests(new LocationBody(0.0, 0.0)).blockingFirst().getFriendRequests().isEmpty());
+
+        facebook.inviteFriendsButton.performClick();
+        Intent share = nextScreen(tabs).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.prilavik.gayandyou"));
+    }
+}

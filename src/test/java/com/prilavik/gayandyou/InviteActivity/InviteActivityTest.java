@@ -1,0 +1,62 @@
+package com.prilavik.gayandyou.InviteActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.prilavik.gayandyou.Activities.ActivitiesTestBase;
+import com.prilavik.gayandyou.Activity.ActivityActivity;
+import com.prilavik.gayandyou.Home.HomeActivity;
+import com.prilavik.gayandyou.Models.User;
+import com.prilavik.gayandyou.R;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Set;
+
+import backend.Activities;
+
+public class InviteActivityTest extends ActivitiesTestBase {
+
+    @Test
+    public void invitedFriendsFindTheActivityOnHome() throws Exception {
+        User fritz = logIn("Fritz");
+        User ute = logIn("Ute");
+        User olga = logIn("Olga");
+        server.store.befriend(olga.getUser().getId(), fritz.getUser().getId());
+        server.store.befriend(olga.getUser().getId(), ute.getUser().getId());
+        Activities.Activity party = post("Garden party", 2, 5);
+
+        ActivityActivity detail = openDetail("Garden party");
+        click(detail, R.id.invite_relative_layout);
+        InviteActivity invite = follow(detail, InviteActivity.class);
+        ListView friends = invite.findViewById(R.id.invite_friend_list_view);
+        assertEquals(List.of("Fritz", "Ute"), List.of(name(friends, 0), name(friends, 1)));
+        row(friends, 0).performClick();
+        click(invite, R.id.send_text_view);
+        assertEquals(Set.of(fritz.getUser().getId()), party.invited);
+        assertTrue(invite.isFinishing());
+
+        as(fritz);
+        HomeActivity home = start(HomeActivity.class);
+        assertEquals(List.of("Garden party"), titles(home.findViewById(R.id.list_view)));
+        as(ute);
+        assertEquals(List.of(), titles(start(HomeActivity.class).findViewById(R.id.list_view)));
+
+        as(olga);
+        click(detail, R.id.invite_relative_layout);
+        invite = follow(detail, InviteActivity.class);
+        ((CompoundButton) invite.findViewById(R.id.select_all_friends_switch_btn)).setChecked(true);
+        dialogView().findViewById(R.id.choose_interess_text_view).performClick();
+        idle();
+        assertEquals(Set.of(fritz.getUser().getId(), ute.getUser().getId()), party.invited);
+    }
+
+    private static String name(ListView friends, int position) {
+        return ((TextView) row(friends, position).findViewById(R.id.friend_name_text)).getText().toString();
+    }
+}

@@ -1,0 +1,113 @@
+package com.prilavik.gayandyou.LogInGallery;
+
+import static com.prilavik.gayandyou.Screens.clickInDialog;
+import static com.prilavik.gayandyou.Screens.dialog;
+import static com.prilavik.gayandyou.Screens.pickPicture;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.util.Base64;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.prilavik.gayandyou.AppTest;
+import com.prilavik.gayandyou.Home.HomeActivity;
+import com.prilavik.gayandyou.ImageAlbum.ImageAlbumActivity;
+import com.prilavik.gayandyou.Models.Body.AddImageArray;
+import com.prilavik.gayandyou.Models.ProfileAlbum;
+import com.prilavik.gayandyou.Models.User_;
+import com.prilavik.gayandyou.MoreActivity.MoreActivity;
+import com.prilavik.gayandyou.R;
+import com.prilavik.gayandyou.base.CacheHelper;
+import com.prilavik.gayandyou.base.MyApplication;
+import com.prilavik.gayandyou.base.RestService;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+
+public class LogInGalleryActivityTest extends AppTest {
+
+    /** Uploads pictures to the logged-in user's album, as an earlier album screen did, and caches the album. */
+    public static List<ProfileAlbum> uploadAlbum(CacheHelper cache, int pictures) {
+        ArrayList<AddImageArray.ImageData> data = new ArrayList<>();
+        for (int i = 0; i < pictures; i++) {
+            data.add(new AddImageArray.ImageData(0, 0, Base64.encodeToString(new byte[]{1, 2, (byte) i}, Base64.DEFAULT)));
+        }
+        AddImageArray body = new AddImageArray();
+        body.setImageData(data);
+        User_ user = cache.getUser();
+        user.setProfileAlbum(MyApplication.getInstance().getRetrofit().create(RestService.class).addImageArray(body)
+                .blockingFirst().getProfileAlbums());
+        cache.updateUser(user);
+        return user.getProfileAlbum();
+    }
+
+    private LogInGalleryActivity addPictures(int pictures) {
+        LogInGalleryActivity gallery = start(LogInGalleryActivity.class);
+        for (int i = 0; i < pictures; i++) {
+            click(gallery, R.id.ad_picture_tv);
+            pickPicture(gallery);
+        }
+        return gallery;
+    }
+
+    @Test
+    public void theAlbumBuiltAfterSignUpIsStoredAndCached() {
+        int id = logIn("Gina").getUser().getId();
+        LogInGalleryActivity gallery = addPictures(3);
+        click(gallery, R.id.fav_photo_two_image_view);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.fav_photo_three_image_view);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.continue_button);
+
+        assertEquals(HomeActivity.class.getName(), nextScreen(gallery).getComponent().getClassName());
+        Store.User stored = server.store.user(id);
+        assertEquals(2, stored.profile_album.size());
+        assertEquals(1, stored.profile_album.get(1).isprofilepicture);
+        assertEquals(stored.profile_album.get(1).picture, stored.picture);
+        assertEquals(2, cache.getUser().getProfileAlbum().size());
+        assertEquals(1, cache.getUser().getProfileAlbum().get(1).getIsprofilepicture());
+    }
+
+    @Test
+    public void theAlbumViewerDeletesThePictureItShows() throws Exception {
+        int id = logIn("Vera").getUser().getId();
+        List<ProfileAlbum> album = uploadAlbum(cache, 3);
+        LogInGalleryActivity gallery = start(LogInGalleryActivity.class);
+        click(gallery, R.id.album_photo_one_image_view);
+        ImageAlbumActivity viewer = follow(gallery, ImageAlbumActivity.class);
+        ((ViewPager) ((ViewGroup) viewer.findViewById(R.id.bullet_view_pager)).getChildAt(0)).setCurrentItem(1);
+        click(viewer, R.id.delete_picture_tv);
+        clickInDialog("Delete");
+
+        click(gallery, R.id.continue_button);
+        List<Store.Photo> stored = server.store.user(id).profile_album;
+        assertEquals(2, stored.size());
+        assertEquals(album.get(0).getId(), stored.get(0).id);
+        assertEquals(album.get(2).getId(), stored.get(1).id);
+        assertEquals(R.drawable.ic_camera_with_white_background,
+                shadowOf(((ImageView) gallery.findViewById(R.id.album_photo_two_image_view)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theFifthPictureAsksForTheSubscriptionAndSkipGoesHome() {
+        int id = logIn("Fern").getUser().getId();
+        LogInGalleryActivity gallery = addPictures(4);
+        click(gallery, R.id.ad_picture_tv);
+        assertTrue(dialog().contains("Add more pictures.Discover GAY AND YOU? Plus."));
+        clickInDialog("More");
+        assertEquals(MoreActivity.class.getName(), nextScreen(gallery).getComponent().getClassName());
+
+        click(gallery, R.id.skip_upload_tv);
+        assertEquals(HomeActivity.class.getName(), nextScreen(gallery).getComponent().getClassName());
+        assertTrue(server.store.user(id).profile_album.isEmpty());
+    }
+}

@@ -1,0 +1,31 @@
+package com.prilavik.gayandyou.MoreActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.prilavik.gayandyou.AppTest;
+import com.prilavik.gayandyou.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Store;
+
+public class MoreActivityTest extends AppTest {
+
+    @Test
+    public void anUnpaidPlanGrantsNothing() {
+        Store.User me = server.store.user(logIn("Mia").getUser().getId());
+        MoreActivity screen = start(MoreActivity.class);
+        for (int plan : new int[]{R.id.one_month_ll, R.id.three_months_ll, R.id.six_months_ll, R.id.twelve_months_ll}) {
+            assertTrue(screen.findViewById(plan).isEnabled());
+            click(screen, plan);
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(screen.isFinishing());
+        assertEquals(0, me.suscribed);
+        assertFalse(cache.isPremium());
+    }
+}

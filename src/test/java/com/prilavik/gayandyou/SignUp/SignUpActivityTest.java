@@ -1,0 +1,67 @@
+package com.prilavik.gayandyou.SignUp;
+
+import static com.prilavik.gayandyou.Screens.clickInDialog;
+import static com.prilavik.gayandyou.Screens.dialog;
+import static com.prilavik.gayandyou.Screens.pickLocation;
+import static com.prilavik.gayandyou.Screens.pickPicture;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.prilavik.gayandyou.AppTest;
+import com.prilavik.gayandyou.LogInGallery.LogInGalleryActivity;
+import com.prilavik.gayandyou.MainLogIn.MainLogInActivity;
+import com.prilavik.gayandyou.R;
+
+import org.junit.Test;
+
+import backend.Store;
+
+public class SignUpActivityTest extends AppTest {
+
+    private void fillIn(SignUpActivity signUp, String email, String confirm) {
+        type(signUp, R.id.user_name_edit_text, "Sasha");
+        type(signUp, R.id.email_material_edit_text, email);
+        type(signUp, R.id.password_material_edit_text, "secret1");
+        type(signUp, R.id.confirm_password_material_edit_text, confirm);
+        type(signUp, R.id.mobile_number_material_edit_text, "+49 30 1234");
+        click(signUp, R.id.location_relative_layout);
+        pickLocation(signUp, "Berlin", "52.52", "13.40");
+    }
+
+    @Test
+    public void anAccountMadeWithEmailOpensTheAlbum() throws Exception {
+        MainLogInActivity main = start(MainLogInActivity.class);
+        click(main, R.id.create_account_btn);
+        SignUpActivity signUp = follow(main, SignUpActivity.class);
+        fillIn(signUp, "sasha@example.com", "secret1");
+        click(signUp, R.id.add_profile_image);
+        pickPicture(signUp);
+        click(signUp, R.id.join_us_btn);
+
+        assertEquals(LogInGalleryActivity.class.getName(), nextScreen(signUp).getComponent().getClassName());
+        Store.User stored = server.store.userByEmail("sasha@example.com");
+        assertEquals("Sasha", stored.fname);
+        assertEquals("Berlin", stored.location_string);
+        assertEquals(52.52, stored.lat, 1e-9);
+        assertEquals(1, stored.profile_album.size());
+        assertEquals(stored.picture, stored.profile_album.get(0).picture);
+        assertTrue(cache.isUserLoggedIn());
+    }
+
+    @Test
+    public void eachFormCheckShowsItsMessage() {
+        SignUpActivity signUp = start(SignUpActivity.class);
+        fillIn(signUp, "", "secret1");
+        click(signUp, R.id.join_us_btn);
+        assertTrue(dialog().contains("Please Enter Email"));
+
+        type(signUp, R.id.email_material_edit_text, "sasha.k@example.com");
+        type(signUp, R.id.confirm_password_material_edit_text, "secret2");
+        click(signUp, R.id.join_us_btn);
+        clickInDialog("Continue without a photo");
+        assertTrue(dialog().contains("Password and Confirm Password must match"));
+        assertNull(server.store.userByEmail("sasha.k@example.com"));
+        assertNull(nextScreen(signUp));
+    }
+}
