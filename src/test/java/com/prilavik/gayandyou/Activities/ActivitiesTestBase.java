@@ -88,9 +88,13 @@ public abstract class ActivitiesTestBase extends AppTest {
         });
     }
 
-    /** Screens left open stop receiving events, as their destruction would do, so that no later test reaches them. */
+    /**
+     * Work still posted to the main thread runs (a click re-enables clicks there), and screens left open stop
+     * receiving events, as their destruction would do, so that no later test is reached by this one.
+     */
     @After
     public void unregisterScreens() {
+        idle();
         for (android.app.Activity screen : screens) {
             if (EventBus.getDefault().isRegistered(screen)) EventBus.getDefault().unregister(screen);
         }

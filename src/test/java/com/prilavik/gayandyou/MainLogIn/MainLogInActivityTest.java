@@ -59,7 +59,6 @@ public class MainLogInActivityTest extends AppTest {
             clickInDialog("Continue without a photo");
         }
         assertEquals(HomeActivity.class.getName(), nextScreen(signUp).getComponent().getClassName());
-        signUp.finish();
         return server.store.userByEmail(email);
     }
 
@@ -72,7 +71,7 @@ public class MainLogInActivityTest extends AppTest {
 
     private void signInWithGoogle(MainLogInActivity main, String account) throws Exception {
         click(main, R.id.google_relative_layout);
-        Intent signIn = shadowOf(main).peekNextStartedActivity();
+        Intent signIn = nextScreen(main);
         assertTrue(signIn.getComponent().getClassName().endsWith("SignInHubActivity"));
         shadowOf(main).receiveResult(signIn, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa(account)));

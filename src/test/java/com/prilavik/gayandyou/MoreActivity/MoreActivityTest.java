@@ -19,9 +19,12 @@ public class MoreActivityTest extends AppTest {
     public void anUnpaidPlanGrantsNothing() {
         Store.User me = server.store.user(logIn("Mia").getUser().getId());
         MoreActivity screen = start(MoreActivity.class);
-        for (int plan : new int[]{R.id.one_month_ll, R.id.three_months_ll, R.id.six_months_ll, R.id.twelve_months_ll}) {
-            assertTrue(screen.findViewById(plan).isEnabled());
-            click(screen, plan);
+        int[] plans = {R.id.one_month_ll, R.id.three_months_ll, R.id.six_months_ll, R.id.twelve_months_ll};
+        int[] months = {1, 3, 6, 12};
+        for (int i = 0; i < plans.length; i++) {
+            assertTrue(screen.findViewById(plans[i]).isEnabled());
+            click(screen, plans[i]);
+            assertEquals(months[i], screen.month);
         }
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(screen.isFinishing());

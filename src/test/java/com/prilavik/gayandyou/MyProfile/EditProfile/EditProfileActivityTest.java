@@ -1,5 +1,6 @@
 package com.prilavik.gayandyou.MyProfile.EditProfile;
 
+import static com.prilavik.gayandyou.Screens.pickLocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.prilavik.gayandyou.AddPhoto.AddPhotoActivity;
 import com.prilavik.gayandyou.Friends.PeopleTestBase;
 import com.prilavik.gayandyou.Models.User;
@@ -38,15 +36,7 @@ public class EditProfileActivityTest extends PeopleTestBase {
         ListView locations = edit.findViewById(R.id.locations_list_view);
 
         click(edit, R.id.add_location_relative_layout);
-        Intent picking = nextScreen(edit);
-        AutocompleteActivity picker = start(AutocompleteActivity.class, picking);
-        ViewGroup fields = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) fields.getChildAt(0)).setText("Lisbon");
-        ((EditText) fields.getChildAt(1)).setText("38.72");
-        ((EditText) fields.getChildAt(2)).setText("-9.14");
-        fields.getChildAt(3).performClick();
-        shadowOf(edit).receiveResult(picking, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
+        pickLocation(edit, "Lisbon", "38.72", "-9.14");
         assertTrue(shownDialog().contains("Location added."));
         assertEquals("Lisbon", stored.location_string);
         assertEquals(-9.14, stored.lng, 0);
