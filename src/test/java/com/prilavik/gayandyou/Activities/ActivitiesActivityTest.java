@@ -49,8 +49,7 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
         logIn("Mia");
         ActivitiesActivity screen = start(ActivitiesActivity.class);
         assertEquals(List.of("Jazz night", "Park run"), titles(all(screen)));
-        assertEquals("Place of Jazz night(8 km)", ((android.widget.TextView) row(all(screen), 0)
-                .findViewById(R.id.location_text_view)).getText().toString());
+        assertEquals("Place of Jazz night(8 km)", rowText(all(screen), 0, R.id.location_text_view));
 
         click(screen, R.id.sort_by_image_view);
         dialogView().findViewById(R.id.relevance_text_view).performClick();
@@ -72,7 +71,7 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
         logIn("Olga");
         post("Park run", 5, 5);
         post("Jazz night", 7, 6);
-        int mia = logIn("Mia").getUser().getId();
+        int mia = id(logIn("Mia"));
         ActivitiesActivity screen = start(ActivitiesActivity.class);
         tab(screen, 1);
         dialogView().findViewById(R.id.choose_interess_text_view).performClick();
@@ -88,7 +87,7 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
     @Test
     public void searchAndFilterShowsWhatMatchesAndResetClearsIt() {
         double potsdamLat = 52.39, potsdamLng = 13.06;
-        int fritz = logIn("Fritz").getUser().getId();
+        int fritz = id(logIn("Fritz"));
         post("Morning run", 5, now() + 24 * HOUR, 0, potsdamLat, potsdamLng);
         post("Late run", 5, now() - HOUR, now() + HOUR, potsdamLat, potsdamLng);
         post("Run and learn", 6, now() + 26 * HOUR, 0, potsdamLat, potsdamLng);
@@ -96,7 +95,7 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
         post("Beach run", 5, now() + 24 * HOUR, 0, 53.55, 9.99);
         logIn("Olga");
         post("Run club", 5, now() + 25 * HOUR, 0, potsdamLat, potsdamLng);
-        int mia = logIn("Mia").getUser().getId();
+        int mia = id(logIn("Mia"));
         server.store.befriend(mia, fritz);
         ActivitiesActivity screen = start(ActivitiesActivity.class);
 
@@ -129,7 +128,7 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
             click(categories, R.id.back_image_view);
         });
         click(filter, R.id.where_relative_layout);
-        pickPlace(filter, "Potsdam", 52.39, 13.06);
+        pickPlace(filter, "Potsdam", "52.39", "13.06");
     }
 
     @Test

@@ -52,7 +52,7 @@ public class ActivityActivityTest extends ActivitiesTestBase {
         assertEquals(1, count(detail, R.id.attendees_recycler_view));
         ListView comments = detail.findViewById(R.id.comments_recycler_view);
         assertEquals(3, comments.getAdapter().getCount());
-        assertEquals("four", ((TextView) comments.getAdapter().getView(0, null, comments).findViewById(R.id.comment_text_view)).getText().toString());
+        assertEquals("four", rowText(comments, 0, R.id.comment_text_view));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.photos_recycler_view).getVisibility());
         assertEquals(1, count(detail, R.id.photos_recycler_view));
         assertEquals("ARE YOU JOINING?", text(detail, R.id.edit_button));
@@ -62,7 +62,7 @@ public class ActivityActivityTest extends ActivitiesTestBase {
     public void joiningLeavingAndInterestChangeTheLists() throws Exception {
         logIn("Olga");
         Activities.Activity run = post("Park run", 5, 5);
-        int mia = logIn("Mia").getUser().getId();
+        int mia = id(logIn("Mia"));
         ActivityActivity detail = openDetail("Park run");
 
         click(detail, R.id.edit_button);
@@ -102,7 +102,7 @@ public class ActivityActivityTest extends ActivitiesTestBase {
         photos.getAdapter().createViewHolder(photos, 0).itemView.performClick();
         visit(detail, ImageActivity.class, viewer -> click(viewer, R.id.edit_iv));
         assertTrue(run.images.isEmpty());
-        assertEquals("Photo deleted", dialogContent());
+        assertEquals("Photo deleted", dialogText());
         assertEquals(0, count(detail, R.id.photos_recycler_view));
     }
 

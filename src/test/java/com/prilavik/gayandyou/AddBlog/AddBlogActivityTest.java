@@ -1,7 +1,6 @@
 package com.prilavik.gayandyou.AddBlog;
 
 import static com.prilavik.gayandyou.Blog.BlogActivityTest.blog;
-import static com.prilavik.gayandyou.Blog.BlogActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,8 +19,6 @@ import com.prilavik.gayandyou.Home.HomeActivity;
 import com.prilavik.gayandyou.Models.Group;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.Utils.callback.QbEntityCallbackImpl;
-import com.prilavik.gayandyou.base.MyApplication;
-import com.prilavik.gayandyou.base.RestService;
 import com.quickblox.chat.QBRestChatService;
 import com.quickblox.chat.model.QBChatDialog;
 
@@ -39,7 +36,7 @@ import java.util.List;
 public class AddBlogActivityTest extends AppTest {
 
     static Group stored(String name) {
-        for (Group group : MyApplication.getInstance().getRetrofit().create(RestService.class).getGroups().blockingFirst().getGroups()) {
+        for (Group group : rest().getGroups().blockingFirst().getGroups()) {
             if (group.getName().equals(name)) return group;
         }
         return null;
@@ -53,7 +50,7 @@ public class AddBlogActivityTest extends AppTest {
                 name[0] = dialog.getName();
             }
         });
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         return name[0];
     }
 
@@ -83,7 +80,7 @@ public class AddBlogActivityTest extends AppTest {
         assertFalse(group.getPicture().isEmpty());
         assertEquals("Poetry", chatName(group.getGroupQbId()));
         BlogActivity list = start(BlogActivity.class);
-        assertNotNull(row(list.findViewById(R.id.list_view), "Poetry"));
+        assertNotNull(row(list.findViewById(R.id.list_view), R.id.blog_item_name, "Poetry"));
     }
 
     @Test
@@ -93,7 +90,7 @@ public class AddBlogActivityTest extends AppTest {
         start(HomeActivity.class);
         BlogActivity blogs = start(BlogActivity.class);
         ListView list = blogs.findViewById(R.id.list_view);
-        row(list, "Drawing").findViewById(R.id.blog_item_edit).performClick();
+        row(list, R.id.blog_item_name, "Drawing").findViewById(R.id.blog_item_edit).performClick();
         AddBlogActivity edit = follow(blogs, AddBlogActivity.class);
         assertEquals("UPDATE", text(edit, R.id.create_blog_btn));
         assertEquals("Drawing", text(edit, R.id.blog_title_edit_text));
@@ -102,7 +99,7 @@ public class AddBlogActivityTest extends AppTest {
         click(edit, R.id.create_blog_btn);
         assertEquals("Updated Successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
-        assertNotNull(row(list, "Painting"));
+        assertNotNull(row(list, R.id.blog_item_name, "Painting"));
         assertEquals("Painting", chatName(dialogId));
         assertEquals("All about Drawing", stored("Painting").getDescription());
     }

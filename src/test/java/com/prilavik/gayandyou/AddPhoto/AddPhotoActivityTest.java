@@ -1,8 +1,5 @@
 package com.prilavik.gayandyou.AddPhoto;
 
-import static com.prilavik.gayandyou.Screens.clickInDialog;
-import static com.prilavik.gayandyou.Screens.dialog;
-import static com.prilavik.gayandyou.Screens.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -4,16 +4,12 @@ import static com.prilavik.gayandyou.Chat.ChatActivityTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavik.gayandyou.AddBlog.AddBlogActivity;
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Chat.ChatActivity;
@@ -28,23 +24,17 @@ import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.Utils.callback.QbEntityCallbackImpl;
 import com.prilavik.gayandyou.base.CacheHelper;
 import com.prilavik.gayandyou.base.MyApplication;
-import com.prilavik.gayandyou.base.RestService;
 import com.quickblox.chat.QBRestChatService;
 import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBDialogType;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class BlogActivityTest extends AppTest {
-
-    static RestService api() {
-        return MyApplication.getInstance().getRetrofit().create(RestService.class);
-    }
 
     /** The logged-in user creates a blog as AddBlog does: its public chat, then the server's record. */
     public static String blog(String name) {
@@ -61,19 +51,10 @@ public class BlogActivityTest extends AppTest {
                 id[0] = result.getDialogId();
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
-        api().addGroupMessageData(new AddGroupBody(0, me.getId(), "All about " + name, name, me.getQbId(), null,
+        idle();
+        rest().addGroupMessageData(new AddGroupBody(0, me.getId(), "All about " + name, name, me.getQbId(), null,
                 System.currentTimeMillis(), id[0])).blockingFirst();
         return id[0];
-    }
-
-    /** The row of the list that shows the blog with the name, or null. */
-    public static View row(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (name.equals(((TextView) row.findViewById(R.id.blog_item_name)).getText().toString())) return row;
-        }
-        return null;
     }
 
     static String text(View row, int id) {
@@ -88,28 +69,28 @@ public class BlogActivityTest extends AppTest {
         blog("Books");
         start(HomeActivity.class);
         BlogActivity blogs = start(BlogActivity.class);
-        View hiking = row(blogs.listView, "Hiking");
+        View hiking = row(blogs.listView, R.id.blog_item_name, "Hiking");
         assertEquals("JOIN", text(hiking, R.id.blog_item_action));
         assertEquals(View.GONE, hiking.findViewById(R.id.blog_item_delete).getVisibility());
-        assertEquals("OPEN", text(row(blogs.listView, "Books"), R.id.blog_item_action));
+        assertEquals("OPEN", text(row(blogs.listView, R.id.blog_item_name, "Books"), R.id.blog_item_action));
 
         blogs.search.setQuery("HIK", true);
         idle();
         assertEquals(1, blogs.listView.getAdapter().getCount());
-        row(blogs.listView, "Hiking").performClick();
+        row(blogs.listView, R.id.blog_item_name, "Hiking").performClick();
         idle();
         ChatActivity chat = follow(blogs, ChatActivity.class);
         assertEquals("Hiking", text(chat, R.id.title));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_chat_send_container).getVisibility());
 
         blogs = start(BlogActivity.class);
-        assertEquals("OPEN", text(row(blogs.listView, "Hiking"), R.id.blog_item_action));
-        row(blogs.listView, "Books").findViewById(R.id.blog_item_delete).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("OPEN", text(row(blogs.listView, R.id.blog_item_name, "Hiking"), R.id.blog_item_action));
+        row(blogs.listView, R.id.blog_item_name, "Books").findViewById(R.id.blog_item_delete).performClick();
+        materialDialog().getActionButton(DialogAction.POSITIVE).performClick();
         idle();
-        assertNull(row(blogs.listView, "Books"));
+        assertNull(row(blogs.listView, R.id.blog_item_name, "Books"));
         List<String> stored = new ArrayList<>();
-        for (Group group : api().getGroups().blockingFirst().getGroups()) stored.add(group.getName());
+        for (Group group : rest().getGroups().blockingFirst().getGroups()) stored.add(group.getName());
         assertTrue(stored.contains("Hiking") && !stored.contains("Books"));
 
         blogs.search.setQuery("nothing like it", true);
@@ -125,18 +106,18 @@ public class BlogActivityTest extends AppTest {
         String sailing = blog("Sailing");
         String rowing = blog("Rowing");
         User ann = logIn("Ann");
-        api().joinGroup(new JoinGroupRequest(sailing)).blockingFirst();
+        rest().joinGroup(new JoinGroupRequest(sailing)).blockingFirst();
         BlogActivity blogs = start(BlogActivity.class);
         cache.saveToken(ben.getUser().getToken());
-        api().deleteBlog(new DeleteBlogRequest(sailing)).blockingFirst();
-        api().deleteBlog(new DeleteBlogRequest(rowing)).blockingFirst();
+        rest().deleteBlog(new DeleteBlogRequest(sailing)).blockingFirst();
+        rest().deleteBlog(new DeleteBlogRequest(rowing)).blockingFirst();
         cache.saveToken(ann.getUser().getToken());
 
-        row(blogs.listView, "Rowing").performClick();
+        row(blogs.listView, R.id.blog_item_name, "Rowing").performClick();
         idle();
         assertNull(nextScreen(blogs));
-        assertEquals("No such blog", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        row(blogs.listView, "Sailing").performClick();
+        assertEquals("No such blog", dialogText());
+        row(blogs.listView, R.id.blog_item_name, "Sailing").performClick();
         idle();
         assertEquals(ChatActivity.class.getName(), nextScreen(blogs).getComponent().getClassName());
     }

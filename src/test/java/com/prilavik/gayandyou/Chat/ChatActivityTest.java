@@ -1,11 +1,9 @@
 package com.prilavik.gayandyou.Chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,12 +56,12 @@ public class ChatActivityTest extends AppTest {
                 created[0] = result;
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         QBChatMessage message = new QBChatMessage();
         message.setBody(text);
         created[0].sendMessage(message);
         QBChatService.getInstance().login(mine, new QbEntityCallbackImpl<>());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The text of the view with the id in each row that the list shows. */

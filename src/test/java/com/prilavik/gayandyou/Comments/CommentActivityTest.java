@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prilavik.gayandyou.Activities.ActivitiesTestBase;
 import com.prilavik.gayandyou.Activity.ActivityActivity;
@@ -32,11 +31,11 @@ public class CommentActivityTest extends ActivitiesTestBase {
 
         assertEquals("See you there", run.comments.get(0).comment);
         ListView list = comments.findViewById(R.id.comments_list_view);
-        assertEquals("See you there", commentText(list, 0));
+        assertEquals("See you there", rowText(list, 0, R.id.comment_text_view));
         assertEquals("", text(comments, R.id.comment_edit_text));
 
         assertEquals("1 Comments", text(detail, R.id.comments_text_view));
-        assertEquals("See you there", commentText(detail.findViewById(R.id.comments_recycler_view), 0));
+        assertEquals("See you there", rowText(detail.findViewById(R.id.comments_recycler_view), 0, R.id.comment_text_view));
         click(detail, R.id.show_all_comments_tv);
         assertEquals(CommentActivity.class.getName(), nextScreen(detail).getComponent().getClassName());
     }
@@ -56,9 +55,5 @@ public class CommentActivityTest extends ActivitiesTestBase {
         ((EditText) comments.findViewById(R.id.comment_edit_text)).getText().clear();
         click(comments, R.id.send_comment_text_view);
         assertEquals(1, run.comments.size());
-    }
-
-    private static String commentText(ListView list, int position) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.comment_text_view)).getText().toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.prilavik.gayandyou.GroupChatInfo;
 
 import static com.prilavik.gayandyou.Blog.BlogActivityTest.blog;
-import static com.prilavik.gayandyou.Blog.BlogActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +30,7 @@ public class GroupChatInfoActivityTest extends AppTest {
     GroupChatInfoActivity openInfo(String name) throws ClassNotFoundException {
         start(HomeActivity.class);
         BlogActivity blogs = start(BlogActivity.class);
-        row(blogs.findViewById(R.id.list_view), name).performClick();
+        row(blogs.findViewById(R.id.list_view), R.id.blog_item_name, name).performClick();
         idle();
         ChatActivity chat = follow(blogs, ChatActivity.class);
         click(chat, R.id.info_text_view);
@@ -52,7 +51,7 @@ public class GroupChatInfoActivityTest extends AppTest {
         List<String> members = new ArrayList<>();
         List<Intent> opened = new ArrayList<>();
         for (int i = 0; i < info.listView.getAdapter().getCount(); i++) {
-            View row = info.listView.getAdapter().getView(i, null, info.listView);
+            View row = row(info.listView, i);
             members.add(((TextView) row.findViewById(R.id.admin_name)).getText().toString());
             row.findViewById(R.id.root).performClick();
             opened.add(nextScreen(info));
@@ -69,7 +68,8 @@ public class GroupChatInfoActivityTest extends AppTest {
         User_ ben = logIn("Ben").getUser();
         blog("Running");
         BlogActivity blogs = start(BlogActivity.class);
-        assertEquals(View.VISIBLE, row(blogs.findViewById(R.id.list_view), "Running").findViewById(R.id.blog_item_edit).getVisibility());
+        assertEquals(View.VISIBLE, row(blogs.findViewById(R.id.list_view), R.id.blog_item_name, "Running")
+                .findViewById(R.id.blog_item_edit).getVisibility());
         GroupChatInfoActivity own = openInfo("Running");
         click(own, R.id.admin_ll);
         assertEquals(MyProfileActivity.class.getName(), nextScreen(own).getComponent().getClassName());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavik.gayandyou.Activities.ActivitiesActivity;
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Blog.BlogActivity;
@@ -19,7 +18,6 @@ import com.prilavik.gayandyou.SettingsAcitivity.SettingsActivity;
 import com.prilavik.gayandyou.dialogs.DialogsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class HomeActivityTest extends AppTest {
 
@@ -41,7 +39,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals(SettingsActivity.class.getName(), nextScreen(home).getComponent().getClassName());
 
         home.drawer.setSelectionAtPosition(10, true);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        materialDialog().getActionButton(DialogAction.NEGATIVE).performClick();
         assertFalse(cache.isUserLoggedIn());
         assertEquals(MainLogInActivity.class.getName(), nextScreen(home).getComponent().getClassName());
     }

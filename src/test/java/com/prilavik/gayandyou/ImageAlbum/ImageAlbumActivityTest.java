@@ -1,6 +1,5 @@
 package com.prilavik.gayandyou.ImageAlbum;
 
-import static com.prilavik.gayandyou.Screens.clickInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilavik.gayandyou.AddPhoto.AddPhotoActivity;
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.LogInGallery.LogInGalleryActivityTest;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.R;
@@ -24,7 +23,7 @@ import java.util.List;
 
 import backend.Store;
 
-public class ImageAlbumActivityTest extends PeopleTestBase {
+public class ImageAlbumActivityTest extends AppTest {
 
     /** The captions of the pages that the pager holds now. */
     private List<String> captions(ViewPager pager) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prilavik.gayandyou.Activities.ActivitiesTestBase;
 import com.prilavik.gayandyou.Activity.ActivityActivity;
@@ -27,36 +26,32 @@ public class InviteActivityTest extends ActivitiesTestBase {
         User fritz = logIn("Fritz");
         User ute = logIn("Ute");
         User olga = logIn("Olga");
-        server.store.befriend(olga.getUser().getId(), fritz.getUser().getId());
-        server.store.befriend(olga.getUser().getId(), ute.getUser().getId());
+        server.store.befriend(id(olga), id(fritz));
+        server.store.befriend(id(olga), id(ute));
         Activities.Activity party = post("Garden party", 2, 5);
 
         ActivityActivity detail = openDetail("Garden party");
         click(detail, R.id.invite_relative_layout);
         InviteActivity invite = follow(detail, InviteActivity.class);
         ListView friends = invite.findViewById(R.id.invite_friend_list_view);
-        assertEquals(List.of("Fritz", "Ute"), List.of(name(friends, 0), name(friends, 1)));
+        assertEquals(List.of("Fritz", "Ute"), List.of(rowText(friends, 0, R.id.friend_name_text), rowText(friends, 1, R.id.friend_name_text)));
         row(friends, 0).performClick();
         click(invite, R.id.send_text_view);
-        assertEquals(Set.of(fritz.getUser().getId()), party.invited);
+        assertEquals(Set.of(id(fritz)), party.invited);
         assertTrue(invite.isFinishing());
 
-        as(fritz);
+        use(fritz);
         HomeActivity home = start(HomeActivity.class);
         assertEquals(List.of("Garden party"), titles(home.findViewById(R.id.list_view)));
-        as(ute);
+        use(ute);
         assertEquals(List.of(), titles(start(HomeActivity.class).findViewById(R.id.list_view)));
 
-        as(olga);
+        use(olga);
         click(detail, R.id.invite_relative_layout);
         invite = follow(detail, InviteActivity.class);
         ((CompoundButton) invite.findViewById(R.id.select_all_friends_switch_btn)).setChecked(true);
         dialogView().findViewById(R.id.choose_interess_text_view).performClick();
         idle();
-        assertEquals(Set.of(fritz.getUser().getId(), ute.getUser().getId()), party.invited);
-    }
-
-    private static String name(ListView friends, int position) {
-        return ((TextView) row(friends, position).findViewById(R.id.friend_name_text)).getText().toString();
+        assertEquals(Set.of(id(fritz), id(ute)), party.invited);
     }
 }

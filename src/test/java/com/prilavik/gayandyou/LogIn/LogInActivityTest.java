@@ -1,6 +1,5 @@
 package com.prilavik.gayandyou.LogIn;
 
-import static com.prilavik.gayandyou.Screens.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,8 +1,5 @@
 package com.prilavik.gayandyou.LogInGallery;
 
-import static com.prilavik.gayandyou.Screens.clickInDialog;
-import static com.prilavik.gayandyou.Screens.dialog;
-import static com.prilavik.gayandyou.Screens.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +19,6 @@ import com.prilavik.gayandyou.Models.User_;
 import com.prilavik.gayandyou.MoreActivity.MoreActivity;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.base.CacheHelper;
-import com.prilavik.gayandyou.base.MyApplication;
-import com.prilavik.gayandyou.base.RestService;
 
 import org.junit.Test;
 
@@ -43,8 +38,7 @@ public class LogInGalleryActivityTest extends AppTest {
         AddImageArray body = new AddImageArray();
         body.setImageData(data);
         User_ user = cache.getUser();
-        user.setProfileAlbum(MyApplication.getInstance().getRetrofit().create(RestService.class).addImageArray(body)
-                .blockingFirst().getProfileAlbums());
+        user.setProfileAlbum(rest().addImageArray(body).blockingFirst().getProfileAlbums());
         cache.updateUser(user);
         return user.getProfileAlbum();
     }

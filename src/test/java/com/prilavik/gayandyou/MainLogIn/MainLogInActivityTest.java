@@ -1,10 +1,5 @@
 package com.prilavik.gayandyou.MainLogIn;
 
-import static com.prilavik.gayandyou.Screens.clickInDialog;
-import static com.prilavik.gayandyou.Screens.dialog;
-import static com.prilavik.gayandyou.Screens.part;
-import static com.prilavik.gayandyou.Screens.pickLocation;
-import static com.prilavik.gayandyou.Screens.use;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +11,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -53,9 +47,9 @@ public class MainLogInActivityTest extends AppTest {
         type(signUp, R.id.password_material_edit_text, "secret1");
         type(signUp, R.id.confirm_password_material_edit_text, "secret1");
         click(signUp, R.id.location_relative_layout);
-        pickLocation(signUp, "Lisbon", "38.72", "-9.14");
+        pickPlace(signUp, "Lisbon", "38.72", "-9.14");
         click(signUp, R.id.join_us_btn);
-        if (ShadowDialog.getLatestDialog() != null && dialog().contains("Continue without a photo")) {
+        if (dialog().contains("Continue without a photo")) {
             clickInDialog("Continue without a photo");
         }
         assertEquals(HomeActivity.class.getName(), nextScreen(signUp).getComponent().getClassName());
@@ -115,7 +109,7 @@ public class MainLogInActivityTest extends AppTest {
 
     private void signInWithTwitter(MainLogInActivity main, String account) {
         click(main, R.id.twitter_relative_layout);
-        use(main, TwitterLoginActivity.class, twitter -> {
+        visit(main, TwitterLoginActivity.class, twitter -> {
             ((TextView) part(twitter, 1)).setText(account);
             part(twitter, 2).performClick();
         });
@@ -154,7 +148,7 @@ public class MainLogInActivityTest extends AppTest {
         cache.putObject(Constants.LOGIN_TYPE, "twitter");
         HomeActivity home = start(HomeActivity.class);
         ((Drawer) ReflectionHelpers.getField(home, "drawer")).setSelectionAtPosition(10, true);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        materialDialog().getActionButton(DialogAction.NEGATIVE).performClick();
         follow(home, MainLogInActivity.class);
         assertNull(TwitterCore.getInstance().getSessionManager().getActiveSession());
         assertNull(cache.getObject(Constants.LOGIN_TYPE, String.class));

@@ -17,7 +17,7 @@ public class MoreActivityTest extends AppTest {
 
     @Test
     public void anUnpaidPlanGrantsNothing() {
-        Store.User me = server.store.user(logIn("Mia").getUser().getId());
+        Store.User me = stored(logIn("Mia"));
         MoreActivity screen = start(MoreActivity.class);
         int[] plans = {R.id.one_month_ll, R.id.three_months_ll, R.id.six_months_ll, R.id.twelve_months_ll};
         int[] months = {1, 3, 6, 12};

@@ -1,27 +1,22 @@
 package com.prilavik.gayandyou.MyProfile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.prilavik.gayandyou.Activities.CategoriesActivity.CategoriesActivity;
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Home.HomeActivity;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import backend.Store;
 
-public class MyProfileActivityTest extends PeopleTestBase {
+public class MyProfileActivityTest extends AppTest {
 
     @Test
     public void showsMeAndMyInterestsAndSavesTheInterestsPickedInCategories() throws Exception {
@@ -43,17 +38,13 @@ public class MyProfileActivityTest extends PeopleTestBase {
         assertEquals("2", text(profile, R.id.intersets_counter_tv));
 
         click(profile, R.id.my_interests_relative_layout);
-        Intent picker = nextScreen(profile);
-        ActivityController<CategoriesActivity> controller = Robolectric.buildActivity(CategoriesActivity.class, picker).setup();
-        CategoriesActivity categories = controller.get();
-        assertEquals(View.VISIBLE, categories.findViewById(R.id.food_and_drinks_ok_image_view).getVisibility());
-        assertEquals(View.VISIBLE, categories.findViewById(R.id.culture_and_art_image_view).getVisibility());
-        click(categories, R.id.food_and_drinks_relative_layout);
-        click(categories, R.id.spor_relative_layout);
-        click(categories, R.id.back_image_view);
-        controller.pause().stop().destroy();
-        shadowOf(profile).receiveResult(picker, Activity.RESULT_CANCELED, null);
-        idle();
+        visit(profile, CategoriesActivity.class, categories -> {
+            assertEquals(View.VISIBLE, categories.findViewById(R.id.food_and_drinks_ok_image_view).getVisibility());
+            assertEquals(View.VISIBLE, categories.findViewById(R.id.culture_and_art_image_view).getVisibility());
+            click(categories, R.id.food_and_drinks_relative_layout);
+            click(categories, R.id.spor_relative_layout);
+            click(categories, R.id.back_image_view);
+        });
         assertEquals(List.of(6, 8), server.store.interestsOf(id(me)));
         assertEquals("2", text(profile, R.id.intersets_counter_tv));
     }

@@ -51,7 +51,7 @@ public class NewActivityActivityTest extends ActivitiesTestBase {
         visit(form, CategoriesActivity.class, categories -> click(categories, R.id.spor_relative_layout));
         assertEquals("Sport", text(form, R.id.category_text_view));
         click(form, R.id.where_relative_layout);
-        pickPlace(form, "Tiergarten", 52.51, 13.36);
+        pickPlace(form, "Tiergarten", "52.51", "13.36");
         click(form, R.id.start_relative_layout);
         pressOk();
         click(form, R.id.end_relative_layout);
@@ -116,8 +116,8 @@ public class NewActivityActivityTest extends ActivitiesTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("All attendees", text(form, R.id.visibleTo_text_view));
 
-        server.store.user(olga.getUser().getId()).suscribed = 1;
-        cache.updateUser(rest().updateUserObject().blockingFirst().getUser());
+        stored(olga).suscribed = 1;
+        use(olga);
         click(form, R.id.men_relative_layout);
         assertEquals("Men Only", text(form, R.id.visibleTo_text_view));
         click(form, R.id.number_of_attendees_relative_layout);
@@ -130,21 +130,21 @@ public class NewActivityActivityTest extends ActivitiesTestBase {
         logIn("Olga");
         NewActivityActivity form = start(NewActivityActivity.class);
         click(form, R.id.done_text_view);
-        assertEquals("Please enter activity name", dialogContent());
+        assertEquals("Please enter activity name", dialogText());
         type(form, R.id.activity_name_edit_text, "Park run");
         click(form, R.id.done_text_view);
-        assertEquals("Please enter detail", dialogContent());
+        assertEquals("Please enter detail", dialogText());
         type(form, R.id.activity_detail_edit_text, "Five km");
         click(form, R.id.done_text_view);
-        assertEquals("Please select location", dialogContent());
+        assertEquals("Please select location", dialogText());
         click(form, R.id.where_relative_layout);
-        pickPlace(form, "Tiergarten", 52.51, 13.36);
+        pickPlace(form, "Tiergarten", "52.51", "13.36");
         click(form, R.id.done_text_view);
-        assertEquals("Please select category", dialogContent());
+        assertEquals("Please select category", dialogText());
         click(form, R.id.category_relative_layout);
         visit(form, CategoriesActivity.class, categories -> click(categories, R.id.spor_relative_layout));
         click(form, R.id.done_text_view);
-        assertEquals("Please select date", dialogContent());
+        assertEquals("Please select date", dialogText());
         assertTrue(server.store.activities.isEmpty());
     }
 }

@@ -35,7 +35,7 @@ public class NewChatActivityTest extends AppTest {
 
         click(dialogs, R.id.new_text_view);
         NewChatActivity newChat = follow(dialogs, NewChatActivity.class);
-        View row = newChat.listView.getAdapter().getView(0, null, newChat.listView);
+        View row = row(newChat.listView, 0);
         assertEquals("Ben", ((TextView) row.findViewById(R.id.friend_name_text)).getText().toString());
         row.performClick();
         ChatActivity chat = follow(newChat, ChatActivity.class);

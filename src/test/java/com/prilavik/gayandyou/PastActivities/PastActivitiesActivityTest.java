@@ -22,7 +22,7 @@ public class PastActivitiesActivityTest extends ActivitiesTestBase {
     public void listsWhatAUserOrganisedAndAttended() {
         logIn("Fritz");
         int jazz = post("Old jazz", 7, now() - 30 * HOUR, 0, 52.53, 13.41).id;
-        int olga = logIn("Olga").getUser().getId();
+        int olga = id(logIn("Olga"));
         post("Old run", 5, now() - 48 * HOUR, 0, 52.53, 13.41);
         post("Park run", 5, 5);
         rest().goingToActivtiy(new GoingActivityBody(jazz)).blockingFirst();

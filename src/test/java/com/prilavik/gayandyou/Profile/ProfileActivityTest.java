@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Models.Body.LocationBody;
 import com.prilavik.gayandyou.Models.Response.GetVisitorResponse;
@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-public class ProfileActivityTest extends PeopleTestBase {
+public class ProfileActivityTest extends AppTest {
 
     private ProfileActivity open(User user) {
         return start(ProfileActivity.class, new Intent().putExtra("comingFromVisitors", id(user)));
@@ -42,7 +42,7 @@ public class ProfileActivityTest extends PeopleTestBase {
         server.store.befriend(id(tessa), id(both));
         FriendsTabActivity tabs = start(FriendsTabActivity.class);
         ListView friends = tabs.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.list_view);
-        row(friends, position(friends, R.id.friend_name_text, "Tessa")).performClick();
+        row(friends, R.id.friend_name_text, "Tessa").performClick();
         ProfileActivity profile = follow(tabs, ProfileActivity.class);
 
         assertEquals("Tessa", text(profile, R.id.user_name_text_view));
@@ -55,7 +55,7 @@ public class ProfileActivityTest extends PeopleTestBase {
         assertEquals(1, profile.mutualFriendsRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, profile.notMutualTv.getVisibility());
         use(tessa);
-        GetVisitorResponse.Visitor visitor = api().getVisitors().blockingFirst().getVisitors().getVisitors_data().get(0);
+        GetVisitorResponse.Visitor visitor = rest().getVisitors().blockingFirst().getVisitors().getVisitors_data().get(0);
         assertEquals(String.valueOf(id(me)), visitor.getUser_id());
     }
 
@@ -68,22 +68,22 @@ public class ProfileActivityTest extends PeopleTestBase {
         assertEquals(View.VISIBLE, profile.notMutualTv.getVisibility());
 
         click(profile, R.id.add_friend_layout);
-        assertTrue(shownDialog().contains("Request sended"));
+        assertTrue(dialog().contains("Request sended"));
         assertEquals("REQUESTED", text(profile, R.id.add_friend_tv));
         use(other);
-        assertEquals("Greta", api().getFriendsRequests(new LocationBody(0.0, 0.0))
+        assertEquals("Greta", rest().getFriendsRequests(new LocationBody(0.0, 0.0))
                 .blockingFirst().getFriendRequests().get(0).getfName());
         use(me);
 
         click(profile, R.id.add_friend_layout);
-        assertTrue(shownDialog().contains("Request cancelled"));
+        assertTrue(dialog().contains("Request cancelled"));
         assertEquals("ADD FRIEND", text(profile, R.id.add_friend_tv));
 
         server.store.befriend(id(me), id(other));
         profile = open(other);
         assertEquals("UNFRIEND", text(profile, R.id.add_friend_tv));
         click(profile, R.id.add_friend_layout);
-        assertTrue(shownDialog().contains("Friend removed"));
+        assertTrue(dialog().contains("Friend removed"));
         assertEquals("ADD FRIEND", text(profile, R.id.add_friend_tv));
         assertFalse(server.store.friendsOf(id(me)).contains(id(other)));
     }
@@ -95,7 +95,7 @@ public class ProfileActivityTest extends PeopleTestBase {
         ProfileActivity profile = open(other);
         server.store.befriend(id(me), id(other));
         click(profile, R.id.add_friend_layout);
-        assertTrue(shownDialog().contains("You are already friends"));
+        assertTrue(dialog().contains("You are already friends"));
         assertEquals("ADD FRIEND", text(profile, R.id.add_friend_tv));
     }
 
@@ -108,8 +108,8 @@ public class ProfileActivityTest extends PeopleTestBase {
         use(me);
         ProfileActivity profile = open(other);
         click(profile, R.id.block_tv);
-        assertTrue(shownDialog().contains("User ignored. You can undo this here\n Friends -> Requests"));
-        assertEquals(1, api().searchUser(30.0, 30.0).blockingFirst().getNearByUsers().stream()
+        assertTrue(dialog().contains("User ignored. You can undo this here\n Friends -> Requests"));
+        assertEquals(1, rest().searchUser(30.0, 30.0).blockingFirst().getNearByUsers().stream()
                 .filter(user -> user.getId() == id(other)).findFirst().get().getBlocked());
 
         profile = open(other);
@@ -120,7 +120,7 @@ public class ProfileActivityTest extends PeopleTestBase {
         assertEquals("Fake Profile", text(report, R.id.spinner));
         type(report, R.id.report_activity_description_et, "Not a real person");
         click(report, R.id.report_button);
-        assertTrue(shownDialog().contains("User Reported"));
+        assertTrue(dialog().contains("User Reported"));
         Store.Report stored = server.store.reports.get(server.store.reports.size() - 1);
         assertEquals(id(me), stored.by);
         assertEquals(id(other), stored.user_id);

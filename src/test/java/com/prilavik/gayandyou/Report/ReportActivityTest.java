@@ -20,7 +20,7 @@ public class ReportActivityTest extends ActivitiesTestBase {
     public void reportsTheOpenActivityWithAReason() throws Exception {
         logIn("Olga");
         Activities.Activity run = post("Park run", 5, 5);
-        int mia = logIn("Mia").getUser().getId();
+        int mia = id(logIn("Mia"));
         ActivityActivity detail = openDetail("Park run");
         click(detail, R.id.report_activity_iv);
         ReportActivity report = follow(detail, ReportActivity.class);

@@ -1,6 +1,5 @@
 package com.prilavik.gayandyou.ResertPassword;
 
-import static com.prilavik.gayandyou.Screens.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.base.Constants;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -20,7 +18,7 @@ public class SettingsActivityTest extends AppTest {
 
     @Test
     public void showsVersionOpensPagesAndRestoresASubscription() {
-        Store.User me = server.store.user(logIn("Rhea").getUser().getId());
+        Store.User me = stored(logIn("Rhea"));
         SettingsActivity settings = start(SettingsActivity.class);
         assertEquals("GAY AND YOU? version : 1.0", text(settings, R.id.version_tv));
         assertEquals(View.GONE, settings.findViewById(R.id.restore_subscription_relative_layout).getVisibility());
@@ -39,8 +37,7 @@ public class SettingsActivityTest extends AppTest {
         me.fname = "Rhea Restored";
         settings = start(SettingsActivity.class);
         click(settings, R.id.restore_subscription_relative_layout);
-        assertEquals("restoration successful",
-                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+        assertEquals("restoration successful", dialogText());
         assertEquals("Rhea Restored", cache.getUser().getFname());
         assertTrue(cache.isPremium());
     }

@@ -1,9 +1,5 @@
 package com.prilavik.gayandyou.SignUp;
 
-import static com.prilavik.gayandyou.Screens.clickInDialog;
-import static com.prilavik.gayandyou.Screens.dialog;
-import static com.prilavik.gayandyou.Screens.pickLocation;
-import static com.prilavik.gayandyou.Screens.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +22,7 @@ public class SignUpActivityTest extends AppTest {
         type(signUp, R.id.confirm_password_material_edit_text, confirm);
         type(signUp, R.id.mobile_number_material_edit_text, "+49 30 1234");
         click(signUp, R.id.location_relative_layout);
-        pickLocation(signUp, "Berlin", "52.52", "13.40");
+        pickPlace(signUp, "Berlin", "52.52", "13.40");
     }
 
     @Test

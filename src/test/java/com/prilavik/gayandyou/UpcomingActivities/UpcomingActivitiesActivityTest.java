@@ -23,7 +23,7 @@ public class UpcomingActivitiesActivityTest extends ActivitiesTestBase {
         logIn("Fritz");
         int jazz = post("Jazz night", 7, 6).id;
         post("Poetry slam", 7, 7);
-        int olga = logIn("Olga").getUser().getId();
+        int olga = id(logIn("Olga"));
         post("Park run", 5, 5);
         post("Old run", 5, now() - 48 * HOUR, 0, 52.53, 13.41);
         rest().goingToActivtiy(new GoingActivityBody(jazz)).blockingFirst();

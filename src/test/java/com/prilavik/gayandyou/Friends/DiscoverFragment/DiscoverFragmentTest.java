@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ListView;
 
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Friends.RequestsFragment.RequestsFragment;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Models.User;
@@ -14,7 +14,7 @@ import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
 
-public class DiscoverFragmentTest extends PeopleTestBase {
+public class DiscoverFragmentTest extends AppTest {
 
     @Test
     public void listsUsersNearMeAndByNameAndSendsAndCancelsARequest() {
@@ -38,14 +38,14 @@ public class DiscoverFragmentTest extends PeopleTestBase {
 
         row(discover.listView, 0).findViewById(R.id.add_friend_image_view).performClick();
         idle();
-        assertTrue(shownDialog().contains("Friend request sent"));
+        assertTrue(dialog().contains("Friend request sent"));
         RequestsFragment requests = (RequestsFragment) tabs.getSupportFragmentManager().getFragments().get(1);
         ListView sent = requests.getView().findViewById(R.id.list_view);
         assertEquals("Farrah", rowText(sent, 0, R.id.rq_name_text));
 
         row(discover.listView, 0).findViewById(R.id.add_friend_image_view).performClick();
         idle();
-        assertTrue(shownDialog().contains("Friend request cancelled"));
+        assertTrue(dialog().contains("Friend request cancelled"));
         assertEquals(View.VISIBLE, requests.getView().findViewById(R.id.empty_view).getVisibility());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Models.Body.LocationBody;
 import com.prilavik.gayandyou.Models.User;
@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.Date;
 
-public class FacebookFragmentTest extends PeopleTestBase {
+public class FacebookFragmentTest extends AppTest {
 
     @Test
     public void connectsTheAccountListsItsFriendsInTheAppAndSendsAndCancelsARequest() throws Exception {
@@ -39,25 +39,24 @@ public class FacebookFragmentTest extends PeopleTestBase {
                 null, new Date(4102444800000L), null, null);
         facebook.facebookDatas(new JSONObject().put("first_name", "Kai").put("email", "kai@example.com"), token);
         idle();
-        assertTrue(shownDialog().contains("Your Facebook account is connected"));
+        assertTrue(dialog().contains("Your Facebook account is connected"));
         assertEquals("facebook-token-kai", stored(me).socialToken);
         assertEquals(View.GONE, facebook.unconnectedView.getVisibility());
 
-        int row = position(facebook.fbFriendsListView, R.id.fr_name_text, "Fiona");
-        row(facebook.fbFriendsListView, row).findViewById(R.id.add_friend_image_view).performClick();
+        row(facebook.fbFriendsListView, R.id.fr_name_text, "Fiona").findViewById(R.id.add_friend_image_view).performClick();
         idle();
-        assertTrue(shownDialog().contains("Friend request sent"));
-        ImageView icon = row(facebook.fbFriendsListView, row).findViewById(R.id.add_friend_image_view);
+        assertTrue(dialog().contains("Friend request sent"));
+        ImageView icon = row(facebook.fbFriendsListView, R.id.fr_name_text, "Fiona").findViewById(R.id.add_friend_image_view);
         assertEquals(R.drawable.ic_decline, shadowOf(icon.getDrawable()).getCreatedFromResId());
         use(fiona);
-        assertEquals("Kai", api().getFriendsRequests(new LocationBody(0.0, 0.0)).blockingFirst().getFriendRequests().get(0).getfName());
+        assertEquals("Kai", rest().getFriendsRequests(new LocationBody(0.0, 0.0)).blockingFirst().getFriendRequests().get(0).getfName());
         use(me);
 
         icon.performClick();
         idle();
-        assertTrue(shownDialog().contains("Friend request cancelled"));
+        assertTrue(dialog().contains("Friend request cancelled"));
         use(fiona);
-        assertTrue(api().getFriendsRequests(new LocationBody(0.0, 0.0)).blockingFirst().getFriendRequests().isEmpty());
+        assertTrue(rest().getFriendsRequests(new LocationBody(0.0, 0.0)).blockingFirst().getFriendRequests().isEmpty());
 
         facebook.inviteFriendsButton.performClick();
         Intent share = nextScreen(tabs).getParcelableExtra(Intent.EXTRA_INTENT);

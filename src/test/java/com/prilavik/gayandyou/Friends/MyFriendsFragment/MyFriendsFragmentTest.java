@@ -2,14 +2,14 @@ package com.prilavik.gayandyou.Friends.MyFriendsFragment;
 
 import static org.junit.Assert.assertEquals;
 
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
 
-public class MyFriendsFragmentTest extends PeopleTestBase {
+public class MyFriendsFragmentTest extends AppTest {
 
     @Test
     public void listsMyFriendsAndFiltersThemByName() {

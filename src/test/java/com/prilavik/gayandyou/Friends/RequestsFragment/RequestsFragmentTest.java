@@ -7,14 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ListView;
 
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
 
-public class RequestsFragmentTest extends PeopleTestBase {
+public class RequestsFragmentTest extends AppTest {
 
     @Test
     public void showsSentAndReceivedRequestsThenCancelsAcceptsAndDeclines() {
@@ -36,12 +36,12 @@ public class RequestsFragmentTest extends PeopleTestBase {
 
         row(requests.listView, 0).findViewById(R.id.decline_image).performClick();
         idle();
-        assertTrue(shownDialog().contains("Friend request cancelled"));
+        assertTrue(dialog().contains("Friend request cancelled"));
         assertEquals(View.GONE, requests.notEmptyView.getVisibility());
 
         row(requests.FriendListView, 0).findViewById(R.id.accept_image).performClick();
         idle();
-        assertTrue(shownDialog().contains("Friend request accepted"));
+        assertTrue(dialog().contains("Friend request accepted"));
         assertTrue(server.store.friendsOf(id(me)).contains(id(asking)));
         ListView friends = tabs.getSupportFragmentManager().getFragments().get(3).getView().findViewById(R.id.list_view);
         assertEquals("Bela", rowText(friends, 0, R.id.friend_name_text));
@@ -49,7 +49,7 @@ public class RequestsFragmentTest extends PeopleTestBase {
 
         row(requests.FriendListView, 0).findViewById(R.id.decline_image).performClick();
         idle();
-        assertTrue(shownDialog().contains("Friend request declined"));
+        assertTrue(dialog().contains("Friend request declined"));
         assertEquals(View.GONE, requests.friendRequestLl.getVisibility());
         assertEquals(View.VISIBLE, requests.emptyView.getVisibility());
         assertFalse(server.store.friendsOf(id(me)).contains(id(declined)));

@@ -3,14 +3,14 @@ package com.prilavik.gayandyou.MyProfile.AccountSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.MyProfile.MyProfileActivity;
 import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
 
-public class AccountSettingsActivityTest extends PeopleTestBase {
+public class AccountSettingsActivityTest extends AppTest {
 
     private void change(AccountSettingsActivity settings, String old, String password, String again) {
         type(settings, R.id.old_password_et, old);
@@ -27,7 +27,7 @@ public class AccountSettingsActivityTest extends PeopleTestBase {
         AccountSettingsActivity settings = follow(profile, AccountSettingsActivity.class);
         assertEquals(stored(me).email, text(settings, R.id.email_tv));
         change(settings, "secret1", "harbour9", "harbour9");
-        assertTrue(shownDialog().contains("Successfully changed."));
+        assertTrue(dialog().contains("Successfully changed."));
         assertEquals("harbour9", stored(me).password);
     }
 
@@ -36,13 +36,13 @@ public class AccountSettingsActivityTest extends PeopleTestBase {
         User me = logIn("Xaver");
         AccountSettingsActivity settings = start(AccountSettingsActivity.class);
         change(settings, "guess12", "harbour9", "harbour9");
-        assertTrue(shownDialog().contains("Your current password is wrong"));
+        assertTrue(dialog().contains("Your current password is wrong"));
         change(settings, "secret1", "abc", "abc");
-        assertTrue(shownDialog().contains("The new password should be at least 6 characters"));
+        assertTrue(dialog().contains("The new password should be at least 6 characters"));
         change(settings, "secret1", "harbour9", "harbour8");
-        assertTrue(shownDialog().contains("Re-enter and new passwords are not matching or empty"));
+        assertTrue(dialog().contains("Re-enter and new passwords are not matching or empty"));
         change(settings, "", "harbour9", "harbour9");
-        assertTrue(shownDialog().contains("Old password can not be empty"));
+        assertTrue(dialog().contains("Old password can not be empty"));
         assertEquals("secret1", stored(me).password);
     }
 }

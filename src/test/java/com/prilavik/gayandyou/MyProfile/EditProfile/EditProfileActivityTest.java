@@ -1,6 +1,5 @@
 package com.prilavik.gayandyou.MyProfile.EditProfile;
 
-import static com.prilavik.gayandyou.Screens.pickLocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.prilavik.gayandyou.AddPhoto.AddPhotoActivity;
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.MyProfile.MyProfileActivity;
 import com.prilavik.gayandyou.R;
@@ -20,7 +19,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-public class EditProfileActivityTest extends PeopleTestBase {
+public class EditProfileActivityTest extends AppTest {
 
     @Test
     public void editsMyProfileAddsALocationFromThePickerAndMakesOneTheDefault() throws Exception {
@@ -36,8 +35,8 @@ public class EditProfileActivityTest extends PeopleTestBase {
         ListView locations = edit.findViewById(R.id.locations_list_view);
 
         click(edit, R.id.add_location_relative_layout);
-        pickLocation(edit, "Lisbon", "38.72", "-9.14");
-        assertTrue(shownDialog().contains("Location added."));
+        pickPlace(edit, "Lisbon", "38.72", "-9.14");
+        assertTrue(dialog().contains("Location added."));
         assertEquals("Lisbon", stored.location_string);
         assertEquals(-9.14, stored.lng, 0);
         assertEquals("Lisbon", rowText(locations, 1, R.id.location_name_tv));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-import com.prilavik.gayandyou.Friends.PeopleTestBase;
+import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Home.HomeActivity;
 import com.prilavik.gayandyou.Models.AddToVisitorslist;
 import com.prilavik.gayandyou.Models.User;
@@ -15,14 +15,14 @@ import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
 
-public class MyProfileVisitorsActivityTest extends PeopleTestBase {
+public class MyProfileVisitorsActivityTest extends AppTest {
 
     /** Three users visit my profile, the last one latest, and I come back to my session. */
     private User[] visited(User me) {
         User[] visitors = {register("Anton"), register("Birte"), register("Cem")};
         for (User visitor : visitors) {
             use(visitor);
-            api().addToVisitorsList(new AddToVisitorslist(id(me))).blockingFirst();
+            rest().addToVisitorsList(new AddToVisitorslist(id(me))).blockingFirst();
         }
         use(me);
         return visitors;

@@ -3,37 +3,29 @@ package com.prilavik.gayandyou.SettingsAcitivity.AddFeedbackComment;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Models.AddFeedback;
 import com.prilavik.gayandyou.Models.Response.GetFeedbackResponse;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.SettingsAcitivity.Feedback.FeedbackActivity;
-import com.prilavik.gayandyou.base.MyApplication;
-import com.prilavik.gayandyou.base.RestService;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class AddFeedbackCommentActivityTest extends AppTest {
 
-    private final RestService api = MyApplication.getInstance().getRetrofit().create(RestService.class);
-
     /** Confirms the dialog shown last and returns its text. */
     private String confirm() {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        String text = dialog.getContentView().getText().toString();
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        String text = dialogText();
+        materialDialog().getActionButton(DialogAction.POSITIVE).performClick();
         idle();
         return text;
     }
 
     private int storedSubscribers(String idea) {
-        for (GetFeedbackResponse.Feedback each : api.getAllFeedbacks().blockingFirst().getFeedbacks()) {
+        for (GetFeedbackResponse.Feedback each : rest().getAllFeedbacks().blockingFirst().getFeedbacks()) {
             if (each.getIdea().equals(idea)) return each.getSuscribers();
         }
         throw new AssertionError(idea);
@@ -48,10 +40,10 @@ public class AddFeedbackCommentActivityTest extends AppTest {
         idea.setCategory(2);
         idea.setEmail("lena@example.com");
         idea.setName("Lena");
-        api.addFeedback(idea).blockingFirst();
+        rest().addFeedback(idea).blockingFirst();
         FeedbackActivity board = start(FeedbackActivity.class);
         ListView list = board.findViewById(R.id.feedback_list_view);
-        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+        row(list, list.getAdapter().getCount() - 1).performClick();
         AddFeedbackCommentActivity screen = follow(board, AddFeedbackCommentActivity.class);
         assertEquals("Lena", text(screen, R.id.name_tv));
         assertEquals("Put my activities in my calendar", text(screen, R.id.details_tv));
@@ -63,9 +55,8 @@ public class AddFeedbackCommentActivityTest extends AppTest {
         assertEquals("Comment successfully added.", confirm());
         ListView comments = screen.findViewById(R.id.comments_list_view);
         assertEquals(1, comments.getAdapter().getCount());
-        android.view.View row = comments.getAdapter().getView(0, null, comments);
-        assertEquals("Lena", ((TextView) row.findViewById(R.id.name_text_view)).getText().toString());
-        assertEquals("Yes please", ((TextView) row.findViewById(R.id.comment_tv)).getText().toString());
+        assertEquals("Lena", rowText(comments, 0, R.id.name_text_view));
+        assertEquals("Yes please", rowText(comments, 0, R.id.comment_tv));
         assertEquals("", text(screen, R.id.comment_edit_text));
 
         SwitchButton love = screen.findViewById(R.id.love_switch_btn);

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Models.AddFeedback;
 import com.prilavik.gayandyou.Models.Response.GetFeedbackResponse;
@@ -23,10 +22,8 @@ import com.prilavik.gayandyou.SettingsAcitivity.Feedback.AdditionalDetailsCatego
 import com.prilavik.gayandyou.SettingsAcitivity.Feedback.PostAnIdea.PostAnIdeaActivity;
 import com.prilavik.gayandyou.SettingsAcitivity.SettingsActivity;
 import com.prilavik.gayandyou.base.MyApplication;
-import com.prilavik.gayandyou.base.RestService;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +37,7 @@ public class FeedbackActivityTest extends AppTest {
         idea.setIdeaDescription(description);
         idea.setEmail("ideas@example.com");
         idea.setName("Poster");
-        MyApplication.getInstance().getRetrofit().create(RestService.class).addFeedback(idea).blockingFirst();
+        rest().addFeedback(idea).blockingFirst();
         return title;
     }
 
@@ -50,15 +47,11 @@ public class FeedbackActivityTest extends AppTest {
         ListAdapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            android.view.View row = adapter.getView(i, null, list);
+            android.view.View row = row(list, i);
             rows.add(((TextView) row.findViewById(R.id.title_tv)).getText() + " ("
                     + ((TextView) row.findViewById(R.id.counter_tv)).getText() + ")");
         }
         return rows;
-    }
-
-    private static MaterialDialog dialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -106,13 +99,12 @@ public class FeedbackActivityTest extends AppTest {
         shadowOf(post).receiveResult(toDetails, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertTrue(post.isFinishing());
         shadowOf(board).receiveResult(toPost, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
-        assertEquals("feedback added.", dialog().getContentView().getText().toString());
-        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("feedback added.", dialogText());
+        materialDialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(rows(board).contains("Group chats for activities (0)"));
 
         GetFeedbackResponse.Feedback stored = null;
-        for (GetFeedbackResponse.Feedback each : MyApplication.getInstance().getRetrofit().create(RestService.class)
-                .getAllFeedbacks().blockingFirst().getFeedbacks()) {
+        for (GetFeedbackResponse.Feedback each : rest().getAllFeedbacks().blockingFirst().getFeedbacks()) {
             if (each.getIdea().equals("Group chats for activities")) stored = each;
         }
         assertEquals("One chat per activity", stored.getIdeaDescription());
@@ -126,7 +118,7 @@ public class FeedbackActivityTest extends AppTest {
         PostAnIdeaActivity post = start(PostAnIdeaActivity.class);
         type(post, R.id.title_edit_text, "   ");
         click(post, R.id.next_button);
-        assertEquals("title is required", dialog().getContentView().getText().toString());
+        assertEquals("title is required", dialogText());
         assertNull(nextScreen(post));
 
         AddFeedback idea = new AddFeedback();
@@ -135,9 +127,8 @@ public class FeedbackActivityTest extends AppTest {
                 new Intent(MyApplication.getInstance(), AdditionalDetailsActivity.class).putExtra("feedbackInfo", idea));
         type(details, R.id.email_edit_text, " ");
         click(details, R.id.post_button);
-        assertEquals("email is required", dialog().getContentView().getText().toString());
-        for (GetFeedbackResponse.Feedback each : MyApplication.getInstance().getRetrofit().create(RestService.class)
-                .getAllFeedbacks().blockingFirst().getFeedbacks()) {
+        assertEquals("email is required", dialogText());
+        for (GetFeedbackResponse.Feedback each : rest().getAllFeedbacks().blockingFirst().getFeedbacks()) {
             assertTrue(!each.getIdea().equals("Nameless idea"));
         }
     }

@@ -8,17 +8,13 @@ import android.app.Activity;
 import android.widget.CheckBox;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Models.MailAndMobile;
 import com.prilavik.gayandyou.Models.NotificationSettings;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.SettingsAcitivity.SettingsActivity;
-import com.prilavik.gayandyou.base.MyApplication;
-import com.prilavik.gayandyou.base.RestService;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,8 +39,7 @@ public class NotificationsActivityTest extends AppTest {
     }
 
     private NotificationSettings stored() {
-        return MyApplication.getInstance().getRetrofit().create(RestService.class).getNotifications().blockingFirst()
-                .getNotificationSettings();
+        return rest().getNotifications().blockingFirst().getNotificationSettings();
     }
 
     @Test
@@ -61,9 +56,8 @@ public class NotificationsActivityTest extends AppTest {
         ((CheckBox) screen.findViewById(R.id.pm_email_cb)).setChecked(false);
         ((CheckBox) screen.findViewById(R.id.nu_mobile_5_cb)).setChecked(false);
         click(screen, R.id.save_button);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("saved successfully..", dialog.getContentView().getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("saved successfully..", dialogText());
+        materialDialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Arrays.asList(0), stored().getMail().getPersonalMessages());
 
