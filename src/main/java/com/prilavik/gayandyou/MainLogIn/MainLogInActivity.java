@@ -460,7 +460,7 @@ public class MainLogInActivity extends BaseActivity implements MainLogInActivity
             cacheHelper.putObject(Constants.LOGIN_TYPE, "google");
             Toast.makeText(this, "Authentication successfully!", Toast.LENGTH_SHORT).show();
             Log.v("googleId", account.getId());
-            isRegistered(0, new MajorInfos(account.getDisplayName(), account.getEmail(), account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString(), 0,""), new AboutTokens(account.getIdToken(), account.getId()));
+            isRegistered(0, new MajorInfos(account.getDisplayName(), account.getEmail(), account.getPhotoUrl().toString(), 0,""), new AboutTokens(account.getIdToken(), account.getId()));
         }
 
     }

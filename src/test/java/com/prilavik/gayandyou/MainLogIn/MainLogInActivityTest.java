@@ -75,7 +75,7 @@ public class MainLogInActivityTest extends AppTest {
     @Test
     public void googleSignsUpAnUnknownAccountAndLogsInAKnownOne() throws Exception {
         String account = new JSONObject().put("id", "g-17").put("tokenId", "google-id-token-17").put("email", "gail@example.com")
-                .put("displayName", "Gail").put("expirationTime", "4102444800").put("obfuscatedIdentifier", "g-17")
+                .put("displayName", "Gail").put("photoUrl", Constants.BASE_URL + "gail.jpg").put("expirationTime", "4102444800").put("obfuscatedIdentifier", "g-17")
                 .put("grantedScopes", new org.json.JSONArray().put("email")).toString();
         MainLogInActivity main = start(MainLogInActivity.class);
         signInWithGoogle(main, account);
