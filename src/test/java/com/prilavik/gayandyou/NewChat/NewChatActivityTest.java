@@ -1,6 +1,5 @@
 package com.prilavik.gayandyou.NewChat;
 
-import static com.prilavik.gayandyou.Chat.ChatActivityTest.signIn;
 import static com.prilavik.gayandyou.Chat.ChatActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +25,6 @@ public class NewChatActivityTest extends AppTest {
     @Test
     public void aTapOnAFriendOpensTheChatWithThemCreatedOnlyOnce() throws ClassNotFoundException {
         User_ ben = logIn("Ben").getUser();
-        signIn(ben);
         User_ ann = logIn("Ann").getUser();
         server.store.befriend(ann.getId(), ben.getId());
         start(HomeActivity.class);
