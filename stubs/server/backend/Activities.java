@@ -195,6 +195,7 @@ public class Activities {
             Activity a = call.body(Activity.class);
             a.id = ++ids;
             a.organiserId = me.id;
+            if (a.end_time == 0) a.end_time = a.time; // no end sent: it ends the day it starts
             a.created_time = Instant.now().getEpochSecond();
             store.activities.add(a);
             return Backend.reply(200, "Activity created", "activity", view(a, me.lat, me.lng));
@@ -206,6 +207,7 @@ public class Activities {
             Activity a = call.body(Activity.class);
             a.id = old.id;
             a.organiserId = old.organiserId;
+            if (a.end_time == 0) a.end_time = a.time;
             a.created_time = old.created_time;
             a.updated = 1;
             a.images = old.images;

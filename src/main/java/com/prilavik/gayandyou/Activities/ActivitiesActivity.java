@@ -268,14 +268,13 @@ public class ActivitiesActivity extends BaseActivity implements ActivitiesActivi
 
     @Override
     public void allActivitiesAdapterSet(ArrayList<GetActivitiesResponse.NearbyActivities> list) {
-        // An empty list only shows the message view. The adapter is replaced only when there are
-        // rows.
+        // An empty list shows the message view and no rows.
         if (list.isEmpty()) {
             allActivitiesTv.setVisibility(View.VISIBLE);
         } else {
             allActivitiesTv.setVisibility(View.GONE);
-            allActivitiesListView.setAdapter(new GetActivitiesAdapter(this, list));
         }
+        allActivitiesListView.setAdapter(new GetActivitiesAdapter(this, list));
     }
 
 
@@ -285,8 +284,8 @@ public class ActivitiesActivity extends BaseActivity implements ActivitiesActivi
             myInterestsTv.setVisibility(View.VISIBLE);
         } else {
             myInterestsTv.setVisibility(View.GONE);
-            myInteresetsListView.setAdapter(new GetActivitiesAdapter(this, list));
         }
+        myInteresetsListView.setAdapter(new GetActivitiesAdapter(this, list));
     }
 
 

@@ -189,9 +189,6 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
 
     @Override
     public void getActivities(GetActivities getActivities, final int finalInt) {
-        // The end date is reset to 0.0 here, whatever the caller put in the request.
-        getActivities.setToDate(0.0);
-
         retrofit.create(RestService.class)
                 .getActivities(getActivities).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetActivitiesResponse>() {

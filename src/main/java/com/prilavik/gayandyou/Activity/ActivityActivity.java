@@ -866,7 +866,18 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
     public void atGoingInterestedCommentsListDone(List<Going> goingsList, List<Interested> interestedList, List<Comment>
             commentList) {
         onAttendeeAdapterSet(goingsList);
-        // An empty comment list leaves the comment view as it is. interestedList is not used here.
+        // The user's own place in the lists shows as their join and interest replies show it.
+        for (Interested interested : interestedList) {
+            if (interested.getUserId() == cacheHelper.getUser().getId()) onActivityInterestHandeled();
+        }
+        for (Going going : goingsList) {
+            if (going.getUserId() == cacheHelper.getUser().getId()) {
+                editButton.setVisibility(View.GONE);
+                cancelActivityText.setText("Unsubscribe");
+                cancelImageView.setImageResource(R.drawable.ic_decline);
+            }
+        }
+        // An empty comment list leaves the comment view as it is.
         if (!commentList.isEmpty()) {
             onCommentAdapterSet(commentList);
         }

@@ -67,6 +67,9 @@ public class Activity implements Serializable {
     @SerializedName("going_count")
     public Integer goingCount;
     @Expose
+    @SerializedName("max_atteendies")
+    public int maxAtteendies;
+    @Expose
     @SerializedName("interested_count")
     private Integer interestedCount;
     @Expose
@@ -323,6 +326,10 @@ public class Activity implements Serializable {
 
     public void setGoingCount(Integer goingCount) {
         this.goingCount = goingCount;
+    }
+
+    public int getMaxAtteendies() {
+        return maxAtteendies;
     }
 
     public Integer getId() {

@@ -18,6 +18,7 @@ public class MyActivity implements Serializable{
     private String description;
     private Double distance;
     private Integer goingCount;
+    public int maxAtteendies;
     private Integer id;
     /**
      * The only constructor overwrites this initializer, so the empty list never survives, and

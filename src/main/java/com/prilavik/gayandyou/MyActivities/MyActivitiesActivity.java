@@ -244,6 +244,7 @@ public class MyActivitiesActivity extends BaseActivity implements MyActivitiesAc
                     upcomingList.get(position).getEverySunday()
             );
         }
+        myActivity.maxAtteendies = (isPast ? pastList : upcomingList).get(position).getMaxAtteendies();
 
         return myActivity;
     }

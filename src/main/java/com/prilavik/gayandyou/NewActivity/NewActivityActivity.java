@@ -269,7 +269,7 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         // The repeat object must be built from the activity before checkRepeatedOnes is asked for
         // a label. A null label hides the repeat row text.
         presenter.createRepeatObject(myActivity);
-        attendeeNumber = myActivity.getGoingCount();
+        attendeeNumber = myActivity.maxAtteendies;
         attendeeNumberTv.setText(attendeeNumber+"");
 
         if(presenter.checkRepeatedOnes() == null)
@@ -349,13 +349,18 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
     }
 
-    /**
-     * Unlike the other two loaders, this one does not rebuild the repeat object, so the cached
-     * "never" default stays. It takes the attendee number from the max attendee count rather than
-     * the going count.
-     */
     @Override
     public void initializeVariable(AddActivityResponse addActivityResponse) {
+        presenter.createRepeatObject(addActivityResponse.getAddActivity_());
+        if(presenter.checkRepeatedOnes() == null)
+        {
+            repeatTextView.setVisibility(View.GONE);
+        }
+        else
+        {
+            repeatTextView.setVisibility(View.VISIBLE);
+            repeatTextView.setText(presenter.checkRepeatedOnes());
+        }
         lat      = String.valueOf(addActivityResponse.getAddActivity_().getLat());
         lang     = String.valueOf(addActivityResponse.getAddActivity_().getLng());
         placeName= addActivityResponse.getAddActivity_().getLocationString();
@@ -439,8 +444,8 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         lang     = String.valueOf(nearbyActivities.getLng());
         placeName= nearbyActivities.getLocationString();
         locationTextView.setText(placeName);
-        attendeeNumber = nearbyActivities.getGoingCount();
-        attendeeNumberTv.setText(nearbyActivities.getGoingCount()+"");
+        attendeeNumber = nearbyActivities.getMaxAtteendies();
+        attendeeNumberTv.setText(attendeeNumber+"");
         activityNameEditText.setText(nearbyActivities.getName());
         activityDetailEditText.setText(nearbyActivities.getDescription());
 

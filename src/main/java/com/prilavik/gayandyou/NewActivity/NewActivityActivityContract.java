@@ -69,6 +69,7 @@ public interface NewActivityActivityContract extends BaseContract {
          */
         void createRepeatObject(GetActivitiesResponse.NearbyActivities info);
         void createRepeatObject(MyActivity info);
+        void createRepeatObject(AddActivityResponse.AddActivity_ info);
         String checkRepeatedOnes();
         void handleMoreClick();
         void handleRepeatClick();

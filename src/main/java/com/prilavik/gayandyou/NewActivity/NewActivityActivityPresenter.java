@@ -431,6 +431,24 @@ public class NewActivityActivityPresenter extends BasePresenter<NewActivityActiv
     }
 
     @Override
+    public void createRepeatObject(AddActivityResponse.AddActivity_ activity) {
+        // Same as the MyActivity overload, taking the flags from the add or update reply.
+        Repeat repeat = new Repeat();
+        repeat.setNever(activity.never);
+        repeat.setEveryDay(activity.every_day);
+        repeat.setEveryWeek(activity.every_week);
+        repeat.setEveryMonth(activity.every_month);
+        repeat.setEveryMonday(activity.every_monday);
+        repeat.setEveryTuesday(activity.every_tuesday);
+        repeat.setEveryWednesday(activity.every_wednesday);
+        repeat.setEveryThursday(activity.every_thursday);
+        repeat.setEveryFriday(activity.every_friday);
+        repeat.setEverySaturday(activity.every_saturday);
+        repeat.setEverySunday(activity.every_sunday);
+        cacheHelper.putObject(Constants.REPEAT, repeat);
+    }
+
+    @Override
     public void makeRequestForPhoto(String activityId, ArrayList encodedImage) {
         // activityId is the id returned by the add or update request. The image list is sent as
         // given, so it must already hold the encoded images.

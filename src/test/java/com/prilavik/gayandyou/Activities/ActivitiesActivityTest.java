@@ -43,13 +43,14 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
     @Test
     public void listsNearbyActivitiesInBothTabsByDateOrRelevance() {
         logIn("Olga");
-        post("Jazz night", 7, now() + 5 * HOUR, 0, 52.60, 13.41);
+        backend.Activities.Activity jazz = post("Jazz night", 7, now() + 5 * HOUR, 0, 52.60, 13.41);
         post("Park run", 5, now() + 30 * HOUR, 0, 52.521, 13.401);
         post("Harbour tour", 4, now() + 2 * HOUR, 0, 53.55, 9.99);
         logIn("Mia");
         ActivitiesActivity screen = start(ActivitiesActivity.class);
         assertEquals(List.of("Jazz night", "Park run"), titles(all(screen)));
         assertEquals("Place of Jazz night(8 km)", rowText(all(screen), 0, R.id.location_text_view));
+        assertEquals(new SimpleDateFormat("dd/MM/yyy").format(jazz.time * 1000), rowText(all(screen), 0, R.id.date_text_view));
 
         click(screen, R.id.sort_by_image_view);
         dialogView().findViewById(R.id.relevance_text_view).performClick();
@@ -92,6 +93,7 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
         post("Late run", 5, now() - HOUR, now() + HOUR, potsdamLat, potsdamLng);
         post("Run and learn", 6, now() + 26 * HOUR, 0, potsdamLat, potsdamLng);
         post("Chess", 5, now() + 27 * HOUR, 0, potsdamLat, potsdamLng);
+        post("Weekly run", 5, now() + 96 * HOUR, 0, potsdamLat, potsdamLng);
         post("Beach run", 5, now() + 24 * HOUR, 0, 53.55, 9.99);
         logIn("Olga");
         post("Run club", 5, now() + 25 * HOUR, 0, potsdamLat, potsdamLng);
@@ -111,11 +113,19 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
 
         click(screen, R.id.search_and_filter_image_view);
         visit(screen, SearchAndFilterActivity.class, filter -> {
+            type(filter, R.id.search_for_activities_edit_text, "zumba");
+            click(filter, R.id.view_button);
+        });
+        assertEquals(List.of(), titles(all(screen)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.all_activities_tv).getVisibility());
+
+        click(screen, R.id.search_and_filter_image_view);
+        visit(screen, SearchAndFilterActivity.class, filter -> {
             chooseTomorrowFriendsSportAndPotsdam(filter);
             click(filter, R.id.reset_button);
             click(filter, R.id.view_text_view);
         });
-        assertEquals(List.of("Late run", "Morning run", "Run club", "Run and learn", "Chess"), titles(all(screen)));
+        assertEquals(List.of("Late run", "Morning run", "Run club", "Run and learn", "Chess", "Weekly run"), titles(all(screen)));
         assertEquals("All Categories , Who : All", text(screen, R.id.sorted_by_text_view));
     }
 

@@ -26,5 +26,7 @@ public class ActivitiesListActivityTest extends ActivitiesTestBase {
         ActivitiesListActivity sport = follow(home, ActivitiesListActivity.class);
         assertEquals("Sport", text(sport, R.id.toolbar_title));
         assertEquals(List.of("Cycling", "Park run"), titles(sport.findViewById(R.id.list_view)));
+        ((ViewGroup) home.findViewById(R.id.categories_layout)).getChildAt(8).performClick();
+        assertEquals("Others", text(follow(home, ActivitiesListActivity.class), R.id.toolbar_title));
     }
 }

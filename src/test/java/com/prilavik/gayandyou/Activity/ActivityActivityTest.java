@@ -70,6 +70,9 @@ public class ActivityActivityTest extends ActivitiesTestBase {
         assertEquals(1, count(detail, R.id.attendees_recycler_view));
         assertEquals("YEAH! You are in!", ((TextView) dialogView().findViewById(R.id.dialog_title_tv)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.edit_button).getVisibility());
+        ActivityActivity reopened = openDetail("Park run");
+        assertEquals(View.GONE, reopened.findViewById(R.id.edit_button).getVisibility());
+        assertEquals("Unsubscribe", text(reopened, R.id.cancel_activity_text));
 
         click(detail, R.id.cancel_relative_layout);
         assertTrue(run.going.isEmpty());
@@ -79,6 +82,7 @@ public class ActivityActivityTest extends ActivitiesTestBase {
         click(detail, R.id.cancel_relative_layout);
         assertEquals(Set.of(mia), run.interested);
         assertEquals("Do not observe", text(detail, R.id.cancel_activity_text));
+        assertEquals("Do not observe", text(openDetail("Park run"), R.id.cancel_activity_text));
         click(detail, R.id.cancel_relative_layout);
         assertTrue(run.interested.isEmpty());
         assertEquals("Interested", text(detail, R.id.cancel_activity_text));

@@ -32,10 +32,11 @@ public class MyActivitiesActivityTest extends ActivitiesTestBase {
 
     @Test
     public void listsMyUpcomingAndPastActivitiesWithTheirSwipeMenus() throws Exception {
-        logIn("Fritz");
+        int fritz = id(logIn("Fritz"));
         post("Jazz night", 7, 5);
         logIn("Olga");
         Activities.Activity run = post("Park run", 5, 6);
+        run.going.add(fritz);
         post("Old run", 5, now() - 48 * HOUR, 0, 52.53, 13.41);
         MyActivitiesActivity mine = start(MyActivitiesActivity.class);
         ListView upcoming = mine.findViewById(R.id.my_upcoming_activity_list_view);
@@ -66,6 +67,7 @@ public class MyActivitiesActivityTest extends ActivitiesTestBase {
         assertNotEquals(run.id, copied.id);
         assertEquals(run.time, copied.time, 0);
         assertEquals(run.category_id, copied.category_id);
+        assertEquals(0, copied.max_atteendies);
     }
 
     private List<String> names() {

@@ -82,8 +82,10 @@ public class NewActivityActivityTest extends ActivitiesTestBase {
 
     @Test
     public void editingSavesTheChangesToTheSameActivity() throws Exception {
+        int fritz = id(logIn("Fritz"));
         logIn("Olga");
         Activities.Activity run = post("Park run", 5, 5);
+        run.going.add(fritz);
         ActivityActivity detail = openDetail("Park run");
         click(detail, R.id.edit_button);
         NewActivityActivity form = follow(detail, NewActivityActivity.class);
@@ -99,7 +101,11 @@ public class NewActivityActivityTest extends ActivitiesTestBase {
         assertEquals(1, updated.everyWeek);
         assertEquals(run.time, updated.time, 0);
         assertEquals(5, updated.category_id);
-        assertEquals("Park run, 10 km", text(follow(form, ActivityActivity.class), R.id.activity_title_text_view));
+        assertEquals(0, updated.max_atteendies);
+        ActivityActivity saved = follow(form, ActivityActivity.class);
+        assertEquals("Park run, 10 km", text(saved, R.id.activity_title_text_view));
+        click(saved, R.id.edit_button);
+        assertEquals("Every Week", text(follow(saved, NewActivityActivity.class), R.id.repeat_text_view));
     }
 
     @Test
