@@ -14,7 +14,7 @@ public class Accounts {
     /** Every key that the account calls' JSON bodies carry. */
     static class Fields {
         String email, fname, lname, mobile_number, location, password, image, lat, lng;
-        String social_id, token, token_secret, socialtoken;
+        String token, token_secret, socialtoken;
     }
 
     static class Album {
@@ -36,14 +36,12 @@ public class Accounts {
         backend.on("POST", "social_registration_fb", call -> {
             Fields fields = call.body(Fields.class);
             Store.User user = register(fields);
-            user.socialId = fields.social_id;
             user.socialToken = fields.token;
             return Backend.reply(200, "Registration successful", "user", backend.own(user));
         });
         backend.on("POST", "social_registration_tweeter", call -> {
             Fields fields = call.body(Fields.class);
             Store.User user = register(fields);
-            user.socialId = fields.social_id;
             user.socialToken = fields.token;
             user.socialSecret = fields.token_secret;
             return Backend.reply(200, "Registration successful", "user", backend.own(user));

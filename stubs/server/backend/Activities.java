@@ -85,13 +85,13 @@ public class Activities {
             Fields f = call.body(Fields.class);
             String keyword = f.search_keyword.toLowerCase();
             List<Activity> found = select(a -> visible(a, me) && !over(a)
-                    && km(f.lat, f.lng, a) <= (f.distance > 0 ? f.distance : NEARBY_KM)
+                    && Backend.km(f.lat, f.lng, a.lat, a.lng) <= (f.distance > 0 ? f.distance : NEARBY_KM)
                     && (f.for_subcategories.isEmpty() || f.for_subcategories.contains(a.category_id))
                     && (keyword.isEmpty() || (a.name + " " + a.description + " " + a.location_string).toLowerCase().contains(keyword))
                     && (f.from_date == 0 || !day(a.time * 1000).isBefore(day(f.from_date)))
                     && (f.to_date == 0 || !day(a.time * 1000).isAfter(day(f.to_date)))
                     && (f.public_or_friends_activities == 1 || store.friendsOf(me.id).contains(a.organiserId)));
-            found.sort(f.sort_by == 1 ? Comparator.comparingDouble(a -> km(f.lat, f.lng, a)) : Comparator.comparingDouble(a -> a.time));
+            found.sort(f.sort_by == 1 ? Comparator.comparingDouble(a -> Backend.km(f.lat, f.lng, a.lat, a.lng)) : Comparator.comparingDouble(a -> a.time));
             return Backend.reply(200, "Activities", "nearby_activities", views(found, f.lat, f.lng));
         });
         backend.on("POST", "get_activity_going_interested_comments_list", call -> {
@@ -290,13 +290,6 @@ public class Activities {
     }
 
     /** Great-circle distance in km (haversine). */
-    static double km(double lat, double lng, Activity a) {
-        double dLat = Math.toRadians(a.lat - lat), dLng = Math.toRadians(a.lng - lng);
-        double h = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(a.lat)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
-    }
-
     Image image(String base64) {
         Image image = new Image();
         image.id = ++imageIds;
@@ -326,7 +319,7 @@ public class Activities {
     JsonObject view(Activity a, double lat, double lng) {
         JsonObject json = backend.gson.toJsonTree(a).getAsJsonObject();
         Store.User organiser = store.user(a.organiserId);
-        json.addProperty("distance", km(lat, lng, a));
+        json.addProperty("distance", Backend.km(lat, lng, a.lat, a.lng));
         json.addProperty("going_count", a.going.size());
         json.addProperty("interested_count", a.interested.size());
         json.addProperty("comments_count", a.comments.size());

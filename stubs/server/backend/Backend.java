@@ -81,11 +81,6 @@ public class Backend {
         instance = this;
     }
 
-    public void stop() {
-        server.stop(0);
-        if (instance == this) instance = null;
-    }
-
     public void on(String method, String path, Route route) {
         routes.put(method + " " + path, route);
     }
@@ -98,6 +93,13 @@ public class Backend {
             reply.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return reply;
+    }
+
+    /** The distance in km between two points (haversine). */
+    static double km(double fromLat, double fromLng, double toLat, double toLng) {
+        double h = Math.pow(Math.sin(Math.toRadians(toLat - fromLat) / 2), 2) + Math.cos(Math.toRadians(fromLat))
+                * Math.cos(Math.toRadians(toLat)) * Math.pow(Math.sin(Math.toRadians(toLng - fromLng) / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     /** The user as its own account sees it: the public fields and the session token. */

@@ -204,7 +204,7 @@ public class People {
             double lat = Accounts.number(call.query("lat"));
             double lng = Accounts.number(call.query("lng"));
             List<Store.User> users = new ArrayList<>(store.users);
-            users.sort(Comparator.comparingDouble(user -> distance(user, lat, lng)));
+            users.sort(Comparator.comparingDouble(user -> Backend.km(lat, lng, user.lat, user.lng)));
             List<Map<String, Object>> found = new ArrayList<>();
             for (Store.User user : users) {
                 if (user.id == me.id || store.friendsOf(me.id).contains(user.id) || blocksOf(user.id).contains(me.id)) continue;
@@ -303,13 +303,7 @@ public class People {
         card.put("thumb", user.thumb);
         card.put("picture", user.picture);
         card.put("qb_id", user.qb_id);
-        card.put("distance", distance(user, lat, lng));
+        card.put("distance", Backend.km(lat, lng, user.lat, user.lng));
         return card;
-    }
-
-    static double distance(Store.User user, double lat, double lng) {
-        double a = Math.pow(Math.sin(Math.toRadians(user.lat - lat) / 2), 2) + Math.cos(Math.toRadians(lat))
-                * Math.cos(Math.toRadians(user.lat)) * Math.pow(Math.sin(Math.toRadians(user.lng - lng) / 2), 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 }

@@ -86,7 +86,6 @@ public class Store {
         public transient String password;
         public transient String lname;
         public transient String mobile_number;
-        public transient String socialId;
         public transient String socialToken;
         public transient String socialSecret;
     }

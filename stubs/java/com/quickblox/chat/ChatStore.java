@@ -10,7 +10,6 @@ import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.chat.model.QBDialogType;
 import com.quickblox.core.exception.QBResponseException;
-import com.quickblox.core.request.QBRequestGetBuilder;
 import com.quickblox.users.model.QBUser;
 
 import java.util.ArrayList;
@@ -34,15 +33,6 @@ public final class ChatStore {
     private ChatStore() {
     }
 
-    /** Forgets every dialog, message and listener and ends the session. */
-    public static synchronized void clear() {
-        dialogs.clear();
-        history.clear();
-        listeners.clear();
-        names.clear();
-        user = null;
-    }
-
     static synchronized Void login(QBUser newUser) throws QBResponseException {
         if (newUser == null || newUser.getId() == null) throw new QBResponseException("A chat user needs an id");
         user = newUser;
@@ -50,20 +40,16 @@ public final class ChatStore {
         return null;
     }
 
-    static synchronized void logout() {
-        user = null;
-    }
-
     static synchronized QBUser user() {
         return user;
     }
 
-    static synchronized ArrayList<QBChatDialog> list(QBDialogType type, QBRequestGetBuilder builder) throws QBResponseException {
+    static synchronized ArrayList<QBChatDialog> list(QBDialogType type) throws QBResponseException {
         me();
-        List<QBChatDialog> found = new ArrayList<>();
+        ArrayList<QBChatDialog> found = new ArrayList<>();
         for (QBChatDialog dialog : dialogs.values()) if (dialog.getType() == type && visible(dialog)) found.add(copy(dialog));
         found.sort(Comparator.comparingLong(QBChatDialog::getLastMessageDateSent).reversed());
-        return builder.page(found, null);
+        return found;
     }
 
     static synchronized QBChatDialog get(String dialogId) throws QBResponseException {
@@ -95,9 +81,9 @@ public final class ChatStore {
         return copy(stored);
     }
 
-    static synchronized ArrayList<QBChatMessage> messages(String dialogId, QBRequestGetBuilder builder) throws QBResponseException {
+    static synchronized ArrayList<QBChatMessage> messages(String dialogId) throws QBResponseException {
         find(dialogId);
-        return builder.page(history.getOrDefault(dialogId, new ArrayList<>()), "date_sent");
+        return new ArrayList<>(history.getOrDefault(dialogId, new ArrayList<>()));
     }
 
     /** Keeps the message in the dialog's history and hands it to the dialog's listeners on the main thread. */

@@ -17,15 +17,7 @@ public class QBChatService {
         new Performer<Void>(() -> ChatStore.login(user)).performAsync(callback);
     }
 
-    public boolean isLoggedIn() {
-        return ChatStore.user() != null;
-    }
-
     public QBUser getUser() {
         return ChatStore.user();
-    }
-
-    public void logout() {
-        ChatStore.logout();
     }
 }

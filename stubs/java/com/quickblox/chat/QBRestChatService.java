@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class QBRestChatService {
     /** The logged-in user's dialogs of the type (every public group), last active first. */
     public static Performer<ArrayList<QBChatDialog>> getChatDialogs(QBDialogType type, QBRequestGetBuilder builder) {
-        return new Performer<>(() -> ChatStore.list(type, builder));
+        return new Performer<>(() -> ChatStore.list(type));
     }
 
     public static Performer<QBChatDialog> getChatDialogById(String dialogId) {
@@ -31,8 +31,8 @@ public class QBRestChatService {
         return new Performer<>(() -> ChatStore.update(dialog));
     }
 
-    /** The history, oldest first unless the builder says sortDesc("date_sent"). */
+    /** The history, oldest first. */
     public static Performer<ArrayList<QBChatMessage>> getDialogMessages(QBChatDialog dialog, QBMessageGetBuilder builder) {
-        return new Performer<>(() -> ChatStore.messages(dialog.getDialogId(), builder));
+        return new Performer<>(() -> ChatStore.messages(dialog.getDialogId()));
     }
 }

@@ -1,15 +1,11 @@
 // Stands in for the QuickBlox chat SDK (not served): a chat message; sending fills in sender, dialog and date (seconds).
 package com.quickblox.chat.model;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class QBChatMessage {
     private String body;
     private String dialogId;
     private Integer senderId;
     private long dateSent;
-    private final Map<String, String> properties = new HashMap<>();
 
     public String getBody() {
         return body;
@@ -41,13 +37,5 @@ public class QBChatMessage {
 
     public void setDateSent(long dateSent) {
         this.dateSent = dateSent;
-    }
-
-    public String getProperty(String name) {
-        return properties.get(name);
-    }
-
-    public void setProperty(String name, String value) {
-        properties.put(name, value);
     }
 }

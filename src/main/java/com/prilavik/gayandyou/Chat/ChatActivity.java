@@ -43,7 +43,7 @@ import java.util.List;
  * One chat: a private dialog ("dialogId", or "createDialogWithId" to open or start one with that
  * chat user, each with an optional "title") or a blog's group dialog (the "group" extra).
  */
-public class ChatActivity extends BaseActivity implements ChatActivityContract.View {
+public class ChatActivity extends BaseActivity {
 
     @BindView(R.id.back_image_view)
     ImageView backImageView;
@@ -64,7 +64,6 @@ public class ChatActivity extends BaseActivity implements ChatActivityContract.V
     @BindView(R.id.info_text_view)
     TextView infoTextView;
 
-    ChatActivityPresenter presenter;
     Group group;
     QBChatDialog chatDialog;
     ChatMessagesAdapter adapter;
@@ -87,9 +86,6 @@ public class ChatActivity extends BaseActivity implements ChatActivityContract.V
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
         ButterKnife.bind(this);
-
-        presenter = new ChatActivityPresenter();
-        presenter.attachView(this);
 
         myQbId = Integer.valueOf(CacheHelper.getInstance(this).getUser().getQbId());
         adapter = new ChatMessagesAdapter(myQbId);

@@ -1,5 +1,12 @@
 package com.prilavik.gayandyou.base;
 
+import com.prilavik.gayandyou.Models.Response.BasicResponse;
+import com.prilavik.gayandyou.Utils.ErrorHandler;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 
 /**
@@ -18,5 +25,26 @@ public abstract class BasePresenter<V extends BaseContract.View> {
 
     public V getView() {
         return view;
+    }
+
+    /**
+     * Runs the call with the progress shown; a 200 reply goes to onDone, any other status or a
+     * failed call is shown as an error.
+     */
+    protected <T extends BasicResponse> void request(Observable<T> call, Consumer<T> onDone) {
+        call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> getView().showProgress())
+                .subscribe(response -> {
+                    getView().hideProgress();
+                    if (response.getStatus() != 200) {
+                        getView().onError(response.getMessage());
+                    } else {
+                        onDone.accept(response);
+                    }
+                }, e -> {
+                    getView().hideProgress();
+                    getView().onError(new ErrorHandler().getError(retrofit, e));
+                });
     }
 }

@@ -2,6 +2,7 @@ package com.prilavik.gayandyou.Models.Response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.prilavik.gayandyou.Models.NearByUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,47 +17,13 @@ public class GetFbFriendsResponse extends BasicResponse {
         return user;
     }
 
-    public static class FaceUsers {
+    /** A user of the app with a connected Facebook account, as the user search shows one. */
+    public static class FaceUsers extends NearByUser {
 
-        @SerializedName("id")
-        @Expose
-        private int id;
-        @SerializedName("fname")
-        @Expose
-        private String fName;
-        @SerializedName("location_string")
-        @Expose
-        private String locationString;
-        @SerializedName("distance")
-        @Expose
-        private String distance;
-        @SerializedName("thumb")
-        @Expose
-        private String thumb = "";
         @SerializedName("is_friend")
         @Expose
         private int isFriend;
         private String baseUrl;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getfName() {
-            return fName;
-        }
-
-        public String getLocationString() {
-            return locationString;
-        }
-
-        public String getDistance() {
-            return distance;
-        }
-
-        public String getThumb() {
-            return thumb;
-        }
 
         public int getIsFriend() {
             return isFriend;
@@ -70,8 +37,9 @@ public class GetFbFriendsResponse extends BasicResponse {
             this.baseUrl = baseUrl;
         }
 
+        @Override
         public String getThumbUrl() {
-            return baseUrl + thumb;
+            return baseUrl + getThumb();
         }
     }
 }
