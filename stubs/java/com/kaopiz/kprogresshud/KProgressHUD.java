@@ -3,18 +3,15 @@ package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class KProgressHUD {
@@ -24,7 +21,6 @@ public class KProgressHUD {
     private final Context context;
     private String label;
     private boolean cancellable = true;
-    private int animationSpeed = 1;
     private float dimAmount;
     private Dialog dialog;
 
@@ -51,7 +47,6 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setAnimationSpeed(int animationSpeed) {
-        this.animationSpeed = animationSpeed;
         return this;
     }
 
@@ -71,7 +66,7 @@ public class KProgressHUD {
             background.setColor(0xCC000000);
             background.setCornerRadius(10 * density);
             box.setBackground(background);
-            box.addView(new Spinner(context, animationSpeed, 4 * density), (int) (40 * density), (int) (40 * density));
+            box.addView(new ProgressBar(context), (int) (40 * density), (int) (40 * density));
             TextView labelView = new TextView(context);
             labelView.setText(label);
             labelView.setTextColor(Color.WHITE);
@@ -94,29 +89,6 @@ public class KProgressHUD {
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
-        }
-    }
-
-    // A white arc that turns animationSpeed times a second.
-    private static class Spinner extends View {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final RectF oval = new RectF();
-        private final int speed;
-
-        Spinner(Context context, int speed, float stroke) {
-            super(context);
-            this.speed = speed;
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(stroke);
-            paint.setColor(Color.WHITE);
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            float inset = paint.getStrokeWidth();
-            oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
-            canvas.drawArc(oval, SystemClock.uptimeMillis() * 0.36f * speed % 360, 270, false, paint);
-            postInvalidateOnAnimation();
         }
     }
 }

@@ -2,13 +2,7 @@
 package com.twitter.sdk.android.core;
 
 public class SessionManager {
-
-    private final TwitterCore core;
     private TwitterSession activeSession;
-
-    SessionManager(TwitterCore core) {
-        this.core = core;
-    }
 
     public TwitterSession getActiveSession() {
         return activeSession;
@@ -16,7 +10,6 @@ public class SessionManager {
 
     public void setActiveSession(TwitterSession session) {
         activeSession = session;
-        core.log("Signed in as @" + session.getUserName());
     }
 
     public void clearActiveSession() {

@@ -4,6 +4,6 @@ package com.twitter.sdk.android.core;
 public class Twitter {
 
     public static void initialize(TwitterConfig config) {
-        TwitterCore.instance = new TwitterCore(config);
+        TwitterCore.instance = new TwitterCore();
     }
 }

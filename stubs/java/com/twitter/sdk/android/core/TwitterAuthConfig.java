@@ -1,13 +1,7 @@
-// Stand-in for Twitter Kit's app credentials (a sign-in service, not rebuilt).
+// Stand-in for Twitter Kit's app credentials (a sign-in service, not rebuilt): the stand-in needs none.
 package com.twitter.sdk.android.core;
 
 public class TwitterAuthConfig {
-
-    final String consumerKey;
-    final String consumerSecret;
-
     public TwitterAuthConfig(String consumerKey, String consumerSecret) {
-        this.consumerKey = consumerKey;
-        this.consumerSecret = consumerSecret;
     }
 }
