@@ -1,8 +1,9 @@
 package com.prilavik.gayandyou.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,6 +15,8 @@ import com.prilavik.gayandyou.Activities.SearchAndFilterActivity.SearchAndFilter
 import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
@@ -114,6 +117,9 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
         click(screen, R.id.search_and_filter_image_view);
         visit(screen, SearchAndFilterActivity.class, filter -> {
             type(filter, R.id.search_for_activities_edit_text, "zumba");
+            toggleSport(filter);
+            toggleSport(filter);
+            assertEquals("All", text(filter, R.id.categories_ic_left_text_view));
             click(filter, R.id.view_button);
         });
         assertEquals(List.of(), titles(all(screen)));
@@ -132,16 +138,22 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
     private void chooseTomorrowFriendsSportAndPotsdam(SearchAndFilterActivity filter) {
         click(filter, R.id.tomorrow_relative_layout);
         click(filter, R.id.myfriends_relative_layout);
+        toggleSport(filter);
+        click(filter, R.id.where_relative_layout);
+        pickPlace(filter, "Potsdam", "52.39", "13.06");
+    }
+
+    private void toggleSport(SearchAndFilterActivity filter) {
         click(filter, R.id.categories_relative_layout);
         visit(filter, CategoriesActivity.class, categories -> {
             click(categories, R.id.spor_relative_layout);
             click(categories, R.id.back_image_view);
         });
-        click(filter, R.id.where_relative_layout);
-        pickPlace(filter, "Potsdam", "52.39", "13.06");
     }
 
+    /** In German, so that the weekend is found whatever the device's language. */
     @Test
+    @Config(qualifiers = "de")
     public void eachWhenChoiceSetsTheDatesOfTheFilter() {
         logIn("Mia");
         ActivitiesActivity screen = start(ActivitiesActivity.class);
@@ -156,10 +168,37 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
                 click(filter, row);
                 click(filter, R.id.view_button);
             });
-            JsonObject sent = new Gson().toJsonTree(screen.presenter.fillTheGetActivitiesObject(1, "")).getAsJsonObject();
+            JsonObject sent = sent(screen);
             assertEquals(expected[i][0], day(sent.get("from_date").getAsLong()));
             assertEquals(expected[i][1], day(sent.get("to_date").getAsLong()));
         }
+
+        LocalDate later = today.plusMonths(2).withDayOfMonth(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
+        click(screen, R.id.search_and_filter_image_view);
+        visit(screen, SearchAndFilterActivity.class, filter -> {
+            pickDays(filter, later, later.plusDays(1));
+            assertEquals("Weekend", text(filter, R.id.when_ic_left_text_view));
+            click(filter, R.id.view_button);
+        });
+        assertEquals(later, day(sent(screen).get("from_date").getAsLong()));
+        assertEquals(later.plusDays(1), day(sent(screen).get("to_date").getAsLong()));
+
+        click(screen, R.id.search_and_filter_image_view);
+        visit(screen, SearchAndFilterActivity.class, filter -> {
+            pickDays(filter, today, today.plusDays(2));
+            assertEquals("AnyTime", text(filter, R.id.when_ic_left_text_view));
+            click(filter, R.id.view_button);
+        });
+        assertEquals(0, sent(screen).get("from_date").getAsLong());
+        assertEquals(0, sent(screen).get("to_date").getAsLong());
+
+        click(screen, R.id.search_and_filter_image_view);
+        visit(screen, SearchAndFilterActivity.class, filter -> {
+            pickDays(filter, today.plusDays(2), today);
+            click(filter, R.id.view_button);
+        });
+        assertEquals(today.plusDays(2), day(sent(screen).get("from_date").getAsLong()));
+        assertEquals(0, sent(screen).get("to_date").getAsLong());
 
         click(screen, R.id.search_and_filter_image_view);
         visit(screen, SearchAndFilterActivity.class, filter -> {
@@ -167,9 +206,28 @@ public class ActivitiesActivityTest extends ActivitiesTestBase {
             click(filter, R.id.today_relative_layout);
             click(filter, R.id.view_button);
         });
-        JsonObject sent = new Gson().toJsonTree(screen.presenter.fillTheGetActivitiesObject(1, "")).getAsJsonObject();
-        assertTrue(Math.abs(sent.get("from_date").getAsLong() - System.currentTimeMillis()) < 60_000);
-        assertEquals(1, sent.get("public_or_friends_activities").getAsInt());
+        assertEquals(0, sent(screen).get("from_date").getAsLong());
+        assertEquals(0, sent(screen).get("to_date").getAsLong());
+        assertEquals(1, sent(screen).get("public_or_friends_activities").getAsInt());
+    }
+
+    /** The query that the activities list sends with the filter that the user applied. */
+    private static JsonObject sent(ActivitiesActivity screen) {
+        return new Gson().toJsonTree(screen.presenter.fillTheGetActivitiesObject(1, "")).getAsJsonObject();
+    }
+
+    /** Picks the two days in the filter's date picker, as a user taps "from", then "to". */
+    private void pickDays(SearchAndFilterActivity filter, LocalDate from, LocalDate to) {
+        click(filter, R.id.when_relative_layout);
+        int[] fields = {R.id.from_relative_layout, R.id.to_relative_layout};
+        LocalDate[] days = {from, to};
+        for (int i = 0; i < 2; i++) {
+            click(filter, fields[i]);
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(days[i].getYear(), days[i].getMonthValue() - 1, days[i].getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
     }
 
     private static LocalDate day(long millis) {

@@ -70,8 +70,8 @@ public class CategoriesActivity extends BaseActivity implements CategoriesActivi
     @BindView(R.id.food_and_drinks_relative_layout)
     RelativeLayout foodAndDrinksRelativeLayout;
     /**
-     * Created fresh in every onCreate rather than loaded from the cache, and onPause only ever
-     * sets its flags to true.
+     * Created fresh in every onCreate rather than loaded from the cache, and again in every onPause,
+     * which sets the flags of the visible checks to true.
      */
     Categories categories;
 
@@ -282,13 +282,12 @@ public class CategoriesActivity extends BaseActivity implements CategoriesActivi
 
 
     /**
-     * Writes once per visible check, each time with the same object, so the last write carries
-     * every selected flag. If no check is visible, nothing is written here. A hidden check never
-     * sets its flag to false, so the flag keeps whatever an earlier pause of this activity left on
-     * the object.
+     * Writes once per visible check, each time with the same fresh object, and once more at the end,
+     * so the last write carries every selected flag, or none when no check is visible.
      */
     @Override
     protected void onPause() {
+        categories = new Categories();
         if (othersImageView.getVisibility() == VISIBLE) {
             categories.setOthers(true);
             cacheHelper.updateCategories(categories);
@@ -325,6 +324,7 @@ public class CategoriesActivity extends BaseActivity implements CategoriesActivi
             categories.setFestivals(true);
             cacheHelper.updateCategories(categories);
         }
+        cacheHelper.updateCategories(categories);
         super.onPause();
     }
 

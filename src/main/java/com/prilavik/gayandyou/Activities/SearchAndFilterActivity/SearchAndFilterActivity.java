@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -36,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -224,15 +224,18 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, 3, this.datePickerDialog, myCalendar
                 .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH));
-        // Days before the creation-time "today" cannot be picked.
-        datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
+        // Days before the creation-time "today" cannot be picked. The limit is that day's start: the
+        // picker keeps its chosen day at midnight and throws when the limit comes after it.
+        datePickerDialog.getDatePicker().setMinDate(new GregorianCalendar(calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).getTimeInMillis());
         datePickerDialog.show();
     }
 
     /**
      * Stores the picked day in the field chosen by fromOrTo. Once both fields hold a date, the
      * range is classified: only from > to, today–today, tomorrow–tomorrow and Saturday–Sunday are
-     * handled specially. Any other range clears both fields back to "Tap to select...".
+     * handled specially. Any other range clears both dates, and both fields back to
+     * "Tap to select...".
      */
     @Override
     public void updateLabel() {
@@ -254,17 +257,18 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
             calendar.add(Calendar.DAY_OF_YEAR, -1);
             // Moves the picker's next starting day one day past the last pick.
             myCalendar.add(Calendar.DAY_OF_YEAR, 1);
-            Date weekendDate = new Date();
+            Date weekendDate = new Date(fromDate.getTime());
             // The weekend check compares dates through sdf strings, so the time of day is ignored.
             // Only day, day name and year have to match.
             weekendDate.setDate(fromDate.getDate() + 1);
-            String fromString = (String) DateFormat.format("EEEE", fromDate);
-            String toString = (String) DateFormat.format("EEEE", toDate);
+            String fromString = new SimpleDateFormat("EEEE", Locale.US).format(fromDate);
+            String toString = new SimpleDateFormat("EEEE", Locale.US).format(toDate);
 
 
             if (fromDate.after(toDate)) {
                 Toast.makeText(this, "from date can not be less than to date!", Toast.LENGTH_SHORT).show();
-                // Only the "to" field is cleared. The "from" date is kept.
+                // Only the "to" field and date are cleared. The "from" date is kept.
+                toDate = null;
                 toTextView.setText("Tap to select...");
 
             } else if (fromDate.equals(toDate) && fromDate.equals(calendar.getTime())) {
@@ -285,6 +289,8 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
                 tomorrowThickImageView.setVisibility(View.GONE);
                 todayThickImageView.setVisibility(View.GONE);
             } else {
+                fromDate = null;
+                toDate = null;
                 fromTextView.setText("Tap to select...");
                 toTextView.setText("Tap to select...");
                 whenIcLeftTextView.setText("AnyTime");
@@ -357,10 +363,9 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
         } else if (weekendThickImageView.getVisibility() == View.VISIBLE) {
             weekendThickImageView.setVisibility(View.GONE);
             whenIcLeftTextView.setText("AnyTime");
-            // Deselecting resets both dates to the current instant, not to null. collectInfo
-            // passes these on as set.
-            fromDate = new Date();
-            toDate = new Date();
+            // Deselecting clears both dates, so collectInfo passes on no date filter.
+            fromDate = null;
+            toDate = null;
             fromTextView.setText("Tap to select...");
             toTextView.setText("Tap to select...");
         }
@@ -382,8 +387,8 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
         } else if (todayThickImageView.getVisibility() == View.VISIBLE) {
             todayThickImageView.setVisibility(View.GONE);
             whenIcLeftTextView.setText("AnyTime");
-            fromDate = new Date();
-            toDate = new Date();
+            fromDate = null;
+            toDate = null;
             fromTextView.setText("Tap to select...");
             toTextView.setText("Tap to select...");
         }
@@ -408,8 +413,8 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
         } else if (tomorrowThickImageView.getVisibility() == View.VISIBLE) {
             tomorrowThickImageView.setVisibility(View.GONE);
             whenIcLeftTextView.setText("AnyTime");
-            fromDate = new Date();
-            toDate = new Date();
+            fromDate = null;
+            toDate = null;
             fromTextView.setText("Tap to select...");
             toTextView.setText("Tap to select...");
         }

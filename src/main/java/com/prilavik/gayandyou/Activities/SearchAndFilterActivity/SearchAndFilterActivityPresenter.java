@@ -1,12 +1,12 @@
 package com.prilavik.gayandyou.Activities.SearchAndFilterActivity;
 
-import android.text.format.DateFormat;
-
 import com.prilavik.gayandyou.Models.Categories;
 import com.prilavik.gayandyou.base.BasePresenter;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class SearchAndFilterActivityPresenter extends BasePresenter<SearchAndFilterActivityContract.View>
         implements SearchAndFilterActivityContract.Presenter {
@@ -82,7 +82,8 @@ public class SearchAndFilterActivityPresenter extends BasePresenter<SearchAndFil
         Date usableDate = calendar.getTime();
         Date weekendDate = new Date();
 
-        String inputString1 = (String) DateFormat.format("EEEE", usableDate);
+        // English day names, whatever the device language, so that they match the names below.
+        String inputString1 = new SimpleDateFormat("EEEE", Locale.US).format(usableDate);
 
         if (inputString1.equalsIgnoreCase("Monday")) {
             calendar.add(Calendar.DAY_OF_YEAR, 5);
