@@ -137,9 +137,12 @@ public class MyActivitiesActivityPresenter extends BasePresenter<MyActivitiesAct
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only hide the progress. No message reaches the view, and the row
-                        // stays in the list.
+                        // The error is shown as for the list requests, and the row stays in the list.
                         getView().hideProgress();
+                        if ("Unable to resolve host \"service.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage()))
+                            getView().onError("Please check your Internet connection");
+                        else
+                            getView().onError(e.getMessage());
                     }
 
                     @Override
