@@ -95,6 +95,7 @@ public class ActivityAdapter extends ArrayAdapter<Activity> {
         if (coverImageExists) {
             Picasso.get().load(activity.getCover_images().get(0).getThumbUrl()).into(holder.activityImage);
         } else {
+            Picasso.get().cancelRequest(holder.activityImage);
             // With no cover, the category id picks a fallback drawable. Ids outside 0 to 8 get the
             // generic holder image.
             switch (category) {

@@ -98,6 +98,7 @@ public class GetActivitiesAdapter extends ArrayAdapter<GetActivitiesResponse.Nea
             Picasso.get().load(activity.getCoverImages().get(0).getThumbUrl()).into(holder.activityImage);
         }
         else {
+            Picasso.get().cancelRequest(holder.activityImage);
             // Every branch sets an image, so a recycled row never keeps the previous item's
             // picture. Ids 0 to 8 have icons; any other id gets the placeholder.
             switch (category){

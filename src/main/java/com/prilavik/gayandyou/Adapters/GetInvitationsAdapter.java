@@ -81,6 +81,7 @@ public class GetInvitationsAdapter extends ArrayAdapter<RecommendationsResponse.
             Picasso.get().load(Constants.PRE_URL + activity.getActivityData().getCategoryPictureThumb()).into(holder.activityImage);
         }
         else {
+            Picasso.get().cancelRequest(holder.activityImage);
             // Every branch sets an image, so a recycled row never keeps the previous item's
             // picture. Ids 0 to 8 have icons; any other id gets the placeholder.
             switch (category){

@@ -1,7 +1,12 @@
 package com.prilavik.gayandyou.Activities;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.prilavik.gayandyou.Activity.ActivityActivity;
@@ -9,11 +14,14 @@ import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Models.AddActivity;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.base.MyApplication;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +83,23 @@ public abstract class ActivitiesTestBase extends AppTest {
         for (android.app.Activity screen : screens) {
             if (EventBus.getDefault().isRegistered(screen)) EventBus.getDefault().unregister(screen);
         }
+    }
+
+    /** A picture of one pixel, PNG in Base64, as the app uploads pictures. */
+    protected static final String PICTURE = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
+    /**
+     * Loads the picture at the URL into a new view, past the memory cache, and waits until it shows there, and
+     * so in every view that was waiting for it.
+     */
+    protected static void awaitPicture(String url) throws InterruptedException {
+        ImageView witness = new ImageView(MyApplication.getInstance());
+        Picasso.get().load(url).memoryPolicy(MemoryPolicy.NO_CACHE).into(witness);
+        for (int i = 0; i < 200 && witness.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        assertNotNull(witness.getDrawable());
     }
 
     protected static long now() {

@@ -2,8 +2,11 @@ package com.prilavik.gayandyou.InviteActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.prilavik.gayandyou.Activities.ActivitiesTestBase;
@@ -11,6 +14,8 @@ import com.prilavik.gayandyou.Activity.ActivityActivity;
 import com.prilavik.gayandyou.Home.HomeActivity;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.R;
+import com.prilavik.gayandyou.base.Constants;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 
@@ -53,5 +58,23 @@ public class InviteActivityTest extends ActivitiesTestBase {
         dialogView().findViewById(R.id.choose_interess_text_view).performClick();
         idle();
         assertEquals(Set.of(id(fritz), id(ute)), party.invited);
+    }
+
+    @Test
+    public void aRecycledInvitationShowsTheIconOfItsOwnActivity() throws InterruptedException {
+        User fritz = logIn("Fritz");
+        logIn("Olga");
+        Activities.Activity party = post("Garden party", 2, 5);
+        party.category_picture = party.category_picture_thumb = server.saveImage(PICTURE);
+        party.invited.add(id(fritz));
+        post("Park run", 5, 6).invited.add(id(fritz));
+        use(fritz);
+        ListView invitations = start(HomeActivity.class).findViewById(R.id.list_view);
+        Picasso.get().invalidate(Constants.PRE_URL + party.category_picture_thumb);
+        View recycled = row(invitations, 0);
+        invitations.getAdapter().getView(1, recycled, invitations);
+        awaitPicture(Constants.PRE_URL + party.category_picture_thumb);
+        ImageView picture = recycled.findViewById(R.id.activity_image_view);
+        assertEquals(R.drawable.ic_sport, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 }

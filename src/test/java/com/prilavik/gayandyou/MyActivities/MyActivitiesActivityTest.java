@@ -2,9 +2,11 @@ package com.prilavik.gayandyou.MyActivities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,6 +14,8 @@ import com.prilavik.gayandyou.Activities.ActivitiesTestBase;
 import com.prilavik.gayandyou.Activity.ActivityActivity;
 import com.prilavik.gayandyou.NewActivity.NewActivityActivity;
 import com.prilavik.gayandyou.R;
+import com.prilavik.gayandyou.base.Constants;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 
@@ -78,6 +82,23 @@ public class MyActivitiesActivityTest extends ActivitiesTestBase {
         assertEquals(run.time, copied.time, 0);
         assertEquals(run.category_id, copied.category_id);
         assertEquals(0, copied.max_atteendies);
+    }
+
+    @Test
+    public void aRecycledRowShowsTheFallbackOfItsOwnActivity() throws InterruptedException {
+        logIn("Olga");
+        Activities.Image cover = new Activities.Image();
+        cover.image = cover.thumb = server.saveImage(PICTURE);
+        post("Park run", 5, 5).cover_images.add(cover);
+        post("Jazz night", 7, 6);
+        MyActivitiesActivity mine = start(MyActivitiesActivity.class);
+        ListView upcoming = mine.findViewById(R.id.my_upcoming_activity_list_view);
+        Picasso.get().invalidate(Constants.BASE_IMAGE_URL + cover.thumb);
+        View recycled = mine.upcomingAdapter.getView(0, null, upcoming);
+        mine.upcomingAdapter.getView(1, recycled, upcoming);
+        awaitPicture(Constants.BASE_IMAGE_URL + cover.thumb);
+        ImageView picture = recycled.findViewById(R.id.activity_image_view);
+        assertEquals(R.drawable.ic_culture_art, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
     private List<String> names() {
