@@ -514,7 +514,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             // stays null here.
             activityInfo2 = (RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS);
 
-            if (activityInfo3.getOrganiser().getSuscribed() == 1) {
+            if (activityInfo3.getOrganiser() != null && activityInfo3.getOrganiser().getSuscribed() == 1) {
                 wingIv.setVisibility(View.VISIBLE);
             } else {
                 wingIv.setVisibility(View.GONE);
@@ -1215,7 +1215,10 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
                     startActivity(new Intent(intent));
                 }
             } else if (getIntent().getSerializableExtra(UP_AND_PAST) != null) {
-                if(activityInfo3.getOrganiser().getId() == cacheHelper.getUser().getId()){
+                // Without an organiser object the profile opens by the user id that showed it.
+                if(activityInfo3.getOrganiser() == null){
+                    startActivity(new Intent(this, ProfileActivity.class).putExtra("comingFromVisitors", activityInfo3.getUserId()));
+                } else if(activityInfo3.getOrganiser().getId() == cacheHelper.getUser().getId()){
                     startActivity(new Intent(this, MyProfileActivity.class));
                 } else {
                     Intent intent = new Intent(this, ProfileActivity.class);

@@ -30,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Presenter for one activity's detail screen. Every request runs on the io scheduler and delivers
@@ -235,8 +236,16 @@ public class ActivityActivityPresenter extends BasePresenter<ActivityActivityCon
             fis = new FileInputStream(imgFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // A missing file, like one that is not an image, gives no upload text.
+            return null;
         }
         Bitmap bm = BitmapFactory.decodeStream(fis);
+        try {
+            fis.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (bm == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The output is always JPEG, whatever the source format. Quality 40 out of 100 keeps the
         // upload small at the cost of detail.

@@ -24,8 +24,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * List adapter for choosing friends to invite. The check mark's visibility is the only per-row
- * selection state kept here.
+ * List adapter for choosing friends to invite. Each row's check mark follows the screen's
+ * selection, so a recycled row shows its own friend's state.
  */
 public class InviteAdapter extends ArrayAdapter<Friend> {
 
@@ -52,14 +52,14 @@ public class InviteAdapter extends ArrayAdapter<Friend> {
         Friend friend = getItem(position);
         holder.name.setText(friend.getfName());
         Picasso.get().load(friend.getPictureUrl()).into(holder.imageView);
+        holder.checkImageView.setVisibility(con instanceof InviteActivity
+                && ((InviteActivity) con).friendIdList.contains(friend.getId()) ? View.VISIBLE : View.GONE);
         ViewHolder viewHolder = holder;
         // Each tap flips the check mark. In both directions it passes the friend's id to the same
         // InviteActivity method.
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getView never sets checkImageView's visibility. A row shows whatever the layout
-                // or its previous use left there.
                 if (viewHolder.checkImageView.getVisibility() == View.GONE) {
                     viewHolder.checkImageView.setVisibility(View.VISIBLE);
                     // Only an InviteActivity host receives the id. Under any other host, only the

@@ -37,7 +37,7 @@ public class InviteActivity extends BaseActivity implements InviteActivityContra
 
     InviteActivityPresenter presenter;
     CacheHelper cacheHelper;
-    List<Integer> friendIdList = new ArrayList<>();
+    public List<Integer> friendIdList = new ArrayList<>();
     List<Friend> friends = new ArrayList<>();
     boolean friendIdInList = false;
     boolean add = false;

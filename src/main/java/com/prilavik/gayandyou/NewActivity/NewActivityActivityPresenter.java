@@ -26,6 +26,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -223,8 +224,16 @@ public class NewActivityActivityPresenter extends BasePresenter<NewActivityActiv
             fis = new FileInputStream(imagefile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // A missing file, like one that is not an image, gives no upload text.
+            return null;
         }
         Bitmap bm = BitmapFactory.decodeStream(fis);
+        try {
+            fis.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (bm == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 40, baos); //bm is the bitmap object
         byte[] b = baos.toByteArray();

@@ -17,11 +17,18 @@ import com.prilavik.gayandyou.ImageActivity.ImageActivity;
 import com.prilavik.gayandyou.Models.Body.AddCommentBody;
 import com.prilavik.gayandyou.Models.Body.GoingActivityBody;
 import com.prilavik.gayandyou.Models.Body.UploadActivityImageBody;
+import com.prilavik.gayandyou.Models.GetUpComingAndPastActivities;
+import com.prilavik.gayandyou.Models.Response.GetUpComingAndPastResponse;
 import com.prilavik.gayandyou.R;
+import com.prilavik.gayandyou.base.Constants;
 import com.prilavik.gayandyou.base.MyApplication;
+
+import net.alhazmy13.mediapicker.Image.ImagePicker;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import backend.Activities;
@@ -108,6 +115,34 @@ public class ActivityActivityTest extends ActivitiesTestBase {
         assertTrue(run.images.isEmpty());
         assertEquals("Photo deleted", dialogText());
         assertEquals(0, count(detail, R.id.photos_recycler_view));
+    }
+
+    @Test
+    public void aPickedPhotoThatIsGoneIsNotUploaded() throws Exception {
+        logIn("Olga");
+        Activities.Activity run = post("Park run", 5, 5);
+        ActivityActivity detail = openDetail("Park run");
+        click(detail, R.id.upload_a_photo_text_view);
+        shadowOf(detail).receiveResult(nextScreen(detail), android.app.Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(ImagePicker.EXTRA_IMAGE_PATH, new ArrayList<>(List.of("/sdcard/Pictures/gone.png"))));
+        idle();
+        assertTrue(run.images.isEmpty());
+        assertEquals("The photo is empty", dialogText());
+    }
+
+    @Test
+    public void anUpcomingActivityWithoutOrganiserShowsAndOpensTheUserFetchedById() throws Exception {
+        int olga = id(logIn("Olga"));
+        post("Park run", 5, 5);
+        GetUpComingAndPastResponse.AttendedAndOrganised run = rest().getUpcomings(new GetUpComingAndPastActivities(olga))
+                .blockingFirst().getActivities().getOrganisedArrayList().get(0);
+        run.setOrganiser(null);
+        logIn("Mia");
+        ActivityActivity detail = start(ActivityActivity.class,
+                new Intent(MyApplication.getInstance(), ActivityActivity.class).putExtra(Constants.UP_AND_PAST, run));
+        assertEquals("Olga", text(detail, R.id.organiser_name_text_view).trim());
+        click(detail, R.id.organiser_picture_image_view);
+        assertEquals(olga, nextScreen(detail).getIntExtra("comingFromVisitors", 0));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.prilavik.gayandyou.InviteActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -35,7 +36,10 @@ public class InviteActivityTest extends ActivitiesTestBase {
         InviteActivity invite = follow(detail, InviteActivity.class);
         ListView friends = invite.findViewById(R.id.invite_friend_list_view);
         assertEquals(List.of("Fritz", "Ute"), List.of(rowText(friends, 0, R.id.friend_name_text), rowText(friends, 1, R.id.friend_name_text)));
-        row(friends, 0).performClick();
+        View checked = row(friends, 0);
+        checked.performClick();
+        // The checked row, recycled for the next friend, shows that friend unchecked.
+        assertEquals(View.GONE, friends.getAdapter().getView(1, checked, friends).findViewById(R.id.choose_friend_check_image_view).getVisibility());
         click(invite, R.id.send_text_view);
         assertEquals(Set.of(id(fritz)), party.invited);
         assertTrue(invite.isFinishing());

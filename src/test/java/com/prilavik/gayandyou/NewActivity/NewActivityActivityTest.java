@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavik.gayandyou.Activities.ActivitiesActivity;
 import com.prilavik.gayandyou.Activities.ActivitiesTestBase;
@@ -19,6 +24,9 @@ import com.prilavik.gayandyou.RepeatActivity.RepeatActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Activities;
 
@@ -129,6 +137,17 @@ public class NewActivityActivityTest extends ActivitiesTestBase {
         click(form, R.id.number_of_attendees_relative_layout);
         pressOk();
         assertEquals("1", text(form, R.id.attendee_number_tv));
+    }
+
+    @Test
+    public void aPickedPictureThatIsGoneLeavesTheFormOpen() {
+        logIn("Olga");
+        NewActivityActivity form = start(NewActivityActivity.class);
+        click(form, R.id.upload_change_image_layout);
+        shadowOf(form).receiveResult(nextScreen(form), android.app.Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("EXTRA_IMAGE_PATH", new ArrayList<>(List.of("/sdcard/Pictures/gone.png"))));
+        idle();
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.add_image_rv)).getAdapter().getItemCount());
     }
 
     @Test
