@@ -3,7 +3,6 @@ package com.prilavik.gayandyou.Adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +88,7 @@ public class CommentsAdapter extends ArrayAdapter<Comment> {
         // "1500000000000".
         String time = comment.getTime()+"000";
 
-        if(TextUtils.isEmpty(time)){
+        if(comment.getTime() == 0){
             holder.date.setText("");
         }else{
             // hh with the a marker gives a 12-hour clock with AM/PM.

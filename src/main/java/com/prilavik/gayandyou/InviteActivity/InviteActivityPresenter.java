@@ -7,6 +7,7 @@ import com.prilavik.gayandyou.Models.Body.LocationBody;
 import com.prilavik.gayandyou.Models.Response.InviteFriendResponse;
 import com.prilavik.gayandyou.Models.Response.MyFriendListResponse;
 import com.prilavik.gayandyou.Models.User_;
+import com.prilavik.gayandyou.Utils.ErrorHandler;
 import com.prilavik.gayandyou.base.BasePresenter;
 import com.prilavik.gayandyou.base.RestService;
 
@@ -104,10 +105,10 @@ public class InviteActivityPresenter extends BasePresenter<InviteActivityContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a transport failure no message is shown and the screen stays open
+                        // On a transport failure the error is shown and the screen stays open
                         // with its selection intact.
                         getView().hideProgress();
-
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override

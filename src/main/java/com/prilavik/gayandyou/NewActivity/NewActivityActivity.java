@@ -338,11 +338,11 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
 
         // The loaded times are multiplied by 1000 for display, so they are treated as seconds
-        // here. The double product goes through format(Object), which accepts any Number. "HH" is
-        // 0 to 23, so 2:05 pm shows as "14:05 PM".
-        selectTimeTextV.setText(new  SimpleDateFormat("HH:mm a").format((myActivity.getTime())*1000.0));
+        // here. The double product goes through format(Object), which accepts any Number. "hh" is
+        // 1 to 12, so 2:05 pm shows as "02:05 PM".
+        selectTimeTextV.setText(new  SimpleDateFormat("hh:mm a").format((myActivity.getTime())*1000.0));
         selectDateTextView.setText(sdf.format((myActivity.getTime())*1000.0));
-        selectEndTimeTextView.setText(new  SimpleDateFormat("HH:mm a").format((myActivity.getEndTime())*1000.0));
+        selectEndTimeTextView.setText(new  SimpleDateFormat("hh:mm a").format((myActivity.getEndTime())*1000.0));
         selectEndDateTextView.setText(sdf.format((myActivity.getEndTime())*1000.0));
 
 
@@ -414,9 +414,9 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         startCalendar.setTimeInMillis((long) addActivityResponse.getAddActivity_().getTime());
         endCalendar.setTimeInMillis((long) addActivityResponse.getAddActivity_().getEndTime());
 
-        selectTimeTextV.setText(new  SimpleDateFormat("HH:mm a").format((addActivityResponse.getAddActivity_().getTime())*1000.0));
+        selectTimeTextV.setText(new  SimpleDateFormat("hh:mm a").format((addActivityResponse.getAddActivity_().getTime())*1000.0));
         selectDateTextView.setText(sdf.format((addActivityResponse.getAddActivity_().getTime())*1000.0));
-        selectEndTimeTextView.setText(new  SimpleDateFormat("HH:mm a").format((addActivityResponse.getAddActivity_().getEndTime())*1000.0));
+        selectEndTimeTextView.setText(new  SimpleDateFormat("hh:mm a").format((addActivityResponse.getAddActivity_().getEndTime())*1000.0));
         selectEndDateTextView.setText(sdf.format((addActivityResponse.getAddActivity_().getEndTime())*1000.0));
 
     }
@@ -492,9 +492,9 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         startCalendar.setTimeInMillis((long) nearbyActivities.getTime());
         endCalendar.setTimeInMillis((long) nearbyActivities.getEndTime());
 
-        selectTimeTextV.setText(new  SimpleDateFormat("HH:mm a").format((nearbyActivities.getTime())*1000.0));
+        selectTimeTextV.setText(new  SimpleDateFormat("hh:mm a").format((nearbyActivities.getTime())*1000.0));
         selectDateTextView.setText(sdf.format((nearbyActivities.getTime())*1000.0));
-        selectEndTimeTextView.setText(new  SimpleDateFormat("HH:mm a").format((nearbyActivities.getEndTime())*1000.0));
+        selectEndTimeTextView.setText(new  SimpleDateFormat("hh:mm a").format((nearbyActivities.getEndTime())*1000.0));
         selectEndDateTextView.setText(sdf.format((nearbyActivities.getEndTime())*1000.0));
 
 
@@ -1117,7 +1117,7 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         int hour = date.getHours();
         int minute = date.getMinutes();
 
-        selectTimeTextV.setText(new  SimpleDateFormat("HH:mm a").format(date.getTime()));
+        selectTimeTextV.setText(new  SimpleDateFormat("hh:mm a").format(date.getTime()));
         selectTimeTextV.setTextColor(getResources().getColor(R.color.black));
         selectDateTextView.setText(sdf.format(date));
         selectDateTextView.setTextColor(getResources().getColor(R.color.black));
@@ -1130,7 +1130,7 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         int hour = date.getHours();
         int minute = date.getMinutes();
 
-        selectEndTimeTextView.setText(new  SimpleDateFormat("HH:mm a").format(date.getTime()));
+        selectEndTimeTextView.setText(new  SimpleDateFormat("hh:mm a").format(date.getTime()));
         selectEndTimeTextView.setTextColor(getResources().getColor(R.color.black));
         selectEndDateTextView.setText(sdf.format(date));
         selectEndDateTextView.setTextColor(getResources().getColor(R.color.black));

@@ -3,6 +3,7 @@ package com.prilavik.gayandyou.Report;
 import com.prilavik.gayandyou.Models.Body.ReportActivityBody;
 import com.prilavik.gayandyou.Models.Body.ReportUserBody;
 import com.prilavik.gayandyou.Models.Response.ReportResponse;
+import com.prilavik.gayandyou.Utils.ErrorHandler;
 import com.prilavik.gayandyou.base.BasePresenter;
 import com.prilavik.gayandyou.base.RestService;
 
@@ -51,10 +52,10 @@ public class ReportActivityPresenter extends BasePresenter<ReportActivityContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network or parse failure only hides progress. The view gets no message
-                        // and the screen stays open.
+                        // A network or parse failure hides progress and shows the error; the screen
+                        // stays open.
                         getView().hideProgress();
-
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override
@@ -94,7 +95,7 @@ public class ReportActivityPresenter extends BasePresenter<ReportActivityContrac
                     @Override
                     public void onError(Throwable e) {
                         getView().hideProgress();
-
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override
