@@ -127,9 +127,13 @@ public class RequestsFragmentPresenter extends BasePresenter<RequestsFragmentCon
                         // After an accept, both My Friends and the request lists are reloaded,
                         // because the person moves from one to the other.
                         getView().hideProgress2();
-                        getView().openInfoDialog(acceptDeclineResponse.getMessage(), "Successful");
-                        getView().refreshMyFirendsFragment();
-                        setAdapter();
+                        if (acceptDeclineResponse.getStatus() != 200) {
+                            getView().onError(acceptDeclineResponse.getMessage());
+                        } else {
+                            getView().openInfoDialog(acceptDeclineResponse.getMessage(), "Successful");
+                            getView().refreshMyFirendsFragment();
+                            setAdapter();
+                        }
                     }
 
                     @Override
@@ -168,8 +172,12 @@ public class RequestsFragmentPresenter extends BasePresenter<RequestsFragmentCon
                         // A decline reloads only the request lists; the friend list stays the
                         // same.
                         getView().hideProgress2();
-                        getView().openInfoDialog(acceptDeclineResponse.getMessage(), "Successful");
-                        setAdapter();
+                        if (acceptDeclineResponse.getStatus() != 200) {
+                            getView().onError(acceptDeclineResponse.getMessage());
+                        } else {
+                            getView().openInfoDialog(acceptDeclineResponse.getMessage(), "Successful");
+                            setAdapter();
+                        }
                     }
 
                     @Override

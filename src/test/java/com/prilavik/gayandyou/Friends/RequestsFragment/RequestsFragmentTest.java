@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
+import com.prilavik.gayandyou.Models.Body.CancelFriendRequestBody;
 import com.prilavik.gayandyou.Models.User;
 import com.prilavik.gayandyou.R;
 
@@ -53,5 +54,25 @@ public class RequestsFragmentTest extends AppTest {
         assertEquals(View.GONE, requests.friendRequestLl.getVisibility());
         assertEquals(View.VISIBLE, requests.emptyView.getVisibility());
         assertFalse(server.store.friendsOf(id(me)).contains(id(declined)));
+    }
+
+    @Test
+    public void acceptingOrDecliningAWithdrawnRequestShowsTheServersError() {
+        User me = logIn("Tilda");
+        User withdrawing = register("Ugo");
+        request(withdrawing, me);
+        FriendsTabActivity tabs = start(FriendsTabActivity.class);
+        RequestsFragment requests = (RequestsFragment) tabs.getSupportFragmentManager().getFragments().get(1);
+        use(withdrawing);
+        rest().cancelFriendRequest(new CancelFriendRequestBody(id(me))).blockingFirst();
+        use(me);
+
+        row(requests.FriendListView, 0).findViewById(R.id.accept_image).performClick();
+        idle();
+        assertTrue(dialog().startsWith("Ooops!\nNo such friend request"));
+        assertFalse(server.store.friendsOf(id(me)).contains(id(withdrawing)));
+        row(requests.FriendListView, 0).findViewById(R.id.decline_image).performClick();
+        idle();
+        assertTrue(dialog().startsWith("Ooops!\nNo such friend request"));
     }
 }
