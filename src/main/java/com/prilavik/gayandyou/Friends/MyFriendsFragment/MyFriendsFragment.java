@@ -50,7 +50,7 @@ public class MyFriendsFragment extends BaseFragment implements MyFriendsFragment
      */
     boolean switchWidth = true;
     /**
-     * Holds the last list passed to onAdapterSet. Searches filter this list, not a fresh copy from
+     * Holds the last list loaded from the server. Searches filter this list, not a fresh copy from
      * the server.
      */
     List<Friend> friendListFinal = new ArrayList<>();
@@ -67,6 +67,7 @@ public class MyFriendsFragment extends BaseFragment implements MyFriendsFragment
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
+                List<Friend> allFriends = friendListFinal;
                 List<Friend> filteredList = new ArrayList<>();
                 if (!friendListFinal.isEmpty()) {
                     for (int i = 0; i < friendListFinal.size(); i++) {
@@ -81,6 +82,8 @@ public class MyFriendsFragment extends BaseFragment implements MyFriendsFragment
                 // An empty result switches to the empty view. This includes submitting while the
                 // list is already empty.
                 onAdapterSet(filteredList);
+                // The next search filters the whole list again, not this result.
+                friendListFinal = allFriends;
                 // Returning false lets SearchView run its default submit handling.
                 return false;
             }
@@ -90,9 +93,8 @@ public class MyFriendsFragment extends BaseFragment implements MyFriendsFragment
                 return false;
             }
         });
-        // Closing the search reloads the full list from the server, because a submit leaves only
-        // the filtered result in friendListFinal. Returning false keeps the default
-        // clear-and-collapse behaviour.
+        // Closing the search reloads the full list from the server, in place of the filtered
+        // result on screen. Returning false keeps the default clear-and-collapse behaviour.
         search.setOnCloseListener(() -> {
             presenter.setAdapter();
             return false;
@@ -117,7 +119,7 @@ public class MyFriendsFragment extends BaseFragment implements MyFriendsFragment
 
     @Override
     public void onAdapterSet(List<Friend> friends) {
-        // Replaced on every call, so a later search only sees this list.
+        // Replaced on every call; a search puts the whole list back afterwards.
         friendListFinal = friends;
         // Afterwards exactly one of the two containers is visible.
         if (friends.isEmpty()) {

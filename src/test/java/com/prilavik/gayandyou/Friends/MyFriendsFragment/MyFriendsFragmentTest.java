@@ -31,5 +31,10 @@ public class MyFriendsFragmentTest extends AppTest {
         idle();
         assertEquals(1, friends.listView.getAdapter().getCount());
         assertEquals("Oskar", rowText(friends.listView, 0, R.id.friend_name_text));
+        friends.search.setQuery("Zed", true);
+        friends.search.setQuery("Car", true);
+        idle();
+        assertEquals(1, friends.listView.getAdapter().getCount());
+        assertEquals("Carla", rowText(friends.listView, 0, R.id.friend_name_text));
     }
 }
