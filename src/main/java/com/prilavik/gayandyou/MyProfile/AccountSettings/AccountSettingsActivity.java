@@ -55,6 +55,12 @@ public class AccountSettingsActivity extends BaseActivity implements AccountSett
 
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.back_image_view)
     void onBackClick() {
         finish();

@@ -11,6 +11,16 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class AccountSettingsActivityPresenter extends BasePresenter<AccountSettingsActivityContract.View> implements AccountSettingsActivityContract.Presenter {
+    private Disposable disposable;
+
+    /**
+     * Called when the screen is destroyed: a request still running is dropped with its view.
+     */
+    public void detachView() {
+        if (disposable != null) disposable.dispose();
+        attachView(null);
+    }
+
     @Override
     public void handleChangeClick()
     {
@@ -31,6 +41,7 @@ public class AccountSettingsActivityPresenter extends BasePresenter<AccountSetti
                 .subscribe(new Observer<SubscribeUnsubscribeResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         // Progress shows when the request starts; both onNext and onError hide it.
                         getView().showProgress();
                     }

@@ -1,6 +1,7 @@
 package com.prilavik.gayandyou.MyProfile.AccountSettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.prilavik.gayandyou.AppTest;
@@ -9,6 +10,11 @@ import com.prilavik.gayandyou.MyProfile.MyProfileActivity;
 import com.prilavik.gayandyou.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 public class AccountSettingsActivityTest extends AppTest {
 
@@ -44,5 +50,18 @@ public class AccountSettingsActivityTest extends AppTest {
         change(settings, "", "harbour9", "harbour9");
         assertTrue(dialog().contains("Old password can not be empty"));
         assertEquals("secret1", stored(me).password);
+    }
+
+    @Test
+    public void leavingWhileThePasswordChangeRunsDropsItsAnswer() {
+        logIn("Yara");
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        ActivityController<AccountSettingsActivity> screen = Robolectric.buildActivity(AccountSettingsActivity.class).setup();
+        change(screen.get(), "secret1", "harbour9", "harbour9");
+        screen.pause().stop().destroy();
+        network.triggerActions();
+        idle();
+        assertFalse(dialog().contains("Successfully changed."));
     }
 }
