@@ -116,8 +116,8 @@ public class FacebookFragment extends BaseFragment implements FacebookFragmentCo
     }
 
     /**
-     * Only the access token is sent to the server here. If "first_name" or "email" is missing from
-     * the Graph reply, getString throws first, so the connect request is never sent.
+     * Only the access token is sent to the server here. If "first_name" is missing from the Graph
+     * reply, getString throws first, so the connect request is never sent; the email may be missing.
      */
     final void facebookDatas(JSONObject object, AccessToken token) {
         try {
@@ -130,7 +130,7 @@ public class FacebookFragment extends BaseFragment implements FacebookFragmentCo
             fcaebookProfilePhotoUrl = "https://graph.facebook.com/"
                     + token.getUserId() + "/picture?type=large";
 
-            email = object.getString("email");
+            email = object.optString("email");
             tokenFb = token.getToken();
 
             presenter.connectRequest(new ConnectFbRequest(token.getToken()));

@@ -62,4 +62,17 @@ public class FacebookFragmentTest extends AppTest {
         Intent share = nextScreen(tabs).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.prilavik.gayandyou"));
     }
+
+    @Test
+    public void connectsAnAccountThatGivesNoEmail() throws Exception {
+        User me = logIn("Lio");
+        FriendsTabActivity tabs = start(FriendsTabActivity.class);
+        FacebookFragment facebook = (FacebookFragment) tabs.getSupportFragmentManager().getFragments().get(2);
+        AccessToken token = new AccessToken("facebook-token-lio", "0", "32", Collections.emptySet(), null, null,
+                null, new Date(4102444800000L), null, null);
+        facebook.facebookDatas(new JSONObject().put("first_name", "Lio"), token);
+        idle();
+        assertTrue(dialog().contains("Your Facebook account is connected"));
+        assertEquals("facebook-token-lio", stored(me).socialToken);
+    }
 }
