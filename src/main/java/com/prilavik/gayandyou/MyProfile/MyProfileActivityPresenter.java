@@ -110,7 +110,7 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
                     public void onError(Throwable e) {
                         // Only this exact resolver message is replaced by the connectivity hint;
                         // every other error text is shown as it is.
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")) {
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())) {
                             getView().onError("Please check your Internet connection");
                         } else getView().onError(e.getMessage());
                     }
@@ -152,7 +152,7 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
                     @Override
                     public void onError(Throwable e) {
                         getView().hideProgress();
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")) {
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())) {
                             getView().onError("Please check your Internet connection");
                         } else getView().onError(e.getMessage());
                     }
@@ -260,7 +260,7 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")) {
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())) {
                             getView().onError("Please check your Internet connection");
                         } else getView().onError(e.getMessage());
                     }

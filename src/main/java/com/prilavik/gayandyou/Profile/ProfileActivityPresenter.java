@@ -38,7 +38,7 @@ public class ProfileActivityPresenter extends BasePresenter<ProfileActivityContr
                     public void onError(Throwable e) {
                         getView().hideProgress();
                         // An unresolvable API host means the device is offline
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"api.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"api.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -90,7 +90,7 @@ public class ProfileActivityPresenter extends BasePresenter<ProfileActivityContr
                         getView().hideProgress();
                         // Same offline check as in retrieveUserProfileRequest. The message must
                         // match this text exactly, ignoring case.
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"api.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"api.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -171,7 +171,7 @@ public class ProfileActivityPresenter extends BasePresenter<ProfileActivityContr
                     @Override
                     public void onError(Throwable e) {
                         getView().hideProgress();
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"api.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"api.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -215,7 +215,7 @@ public class ProfileActivityPresenter extends BasePresenter<ProfileActivityContr
                     @Override
                     public void onError(Throwable e) {
                         getView().hideProgress();
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"api.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"api.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -258,7 +258,7 @@ public class ProfileActivityPresenter extends BasePresenter<ProfileActivityContr
                     @Override
                     public void onError(Throwable e) {
                         getView().hideProgress();
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"api.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"api.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -302,7 +302,7 @@ public class ProfileActivityPresenter extends BasePresenter<ProfileActivityContr
                     @Override
                     public void onError(Throwable e) {
                         getView().hideProgress();
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"api.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"api.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {

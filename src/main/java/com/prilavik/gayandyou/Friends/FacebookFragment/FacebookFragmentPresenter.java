@@ -67,7 +67,7 @@ public class FacebookFragmentPresenter extends BasePresenter<FacebookFragmentCon
 
                         // Matches only this exact DNS failure text and replaces it with a
                         // connectivity hint. Every other message is shown as received.
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"app-backend.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"app-backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }else {
                             getView().onError(e.getMessage());
@@ -115,7 +115,7 @@ public class FacebookFragmentPresenter extends BasePresenter<FacebookFragmentCon
                     public void onError(Throwable e) {
                         getView().hideProgress();
 
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"app-backend.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"app-backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }else {
                             getView().onError(e.getMessage());
