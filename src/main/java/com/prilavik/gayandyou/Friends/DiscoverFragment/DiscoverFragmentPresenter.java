@@ -6,6 +6,7 @@ import com.prilavik.gayandyou.Models.Response.CancelFriendRequestResponse;
 import com.prilavik.gayandyou.Models.Response.SearchFriendResponse;
 import com.prilavik.gayandyou.Models.Response.SendFriendRequestResponse;
 import com.prilavik.gayandyou.Models.User_;
+import com.prilavik.gayandyou.Utils.ErrorHandler;
 import com.prilavik.gayandyou.base.BasePresenter;
 import com.prilavik.gayandyou.base.RestService;
 
@@ -54,8 +55,8 @@ public class DiscoverFragmentPresenter extends BasePresenter<DiscoverFragmentCon
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request only hides the progress, and no message is shown.
                         getView().hideProgress();
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override
@@ -91,6 +92,7 @@ public class DiscoverFragmentPresenter extends BasePresenter<DiscoverFragmentCon
                     @Override
                     public void onError(Throwable e) {
                         getView().hideProgress();
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.prilavik.gayandyou.Models.Body.LocationBody;
 import com.prilavik.gayandyou.Models.Response.MyFriendListResponse;
 import com.prilavik.gayandyou.Models.User_;
+import com.prilavik.gayandyou.Utils.ErrorHandler;
 import com.prilavik.gayandyou.base.BasePresenter;
 import com.prilavik.gayandyou.base.RestService;
 
@@ -46,9 +47,9 @@ public class MyFriendsFragmentPresenter extends BasePresenter<MyFriendsFragmentC
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport and parsing failures are only logged, so the user sees no
-                        // change.
+                        // Transport and parsing failures are logged and shown; the list stays.
                         Log.e("MyFriendsFragment", "onError", e);
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override
