@@ -36,6 +36,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.alhazmy13.mediapicker.Image.ImagePicker;
@@ -86,7 +87,8 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     List<ProfileAlbum> profileAlbumList = new ArrayList<>();
     /**
      * Entries are appended in order: one per existing album item in fetchPhotos, then one per
-     * picked image. Slot, delete and text handlers all index into this list by position.
+     * picked image, which takes its slot's index. Slot, delete and text handlers all index into
+     * this list by position.
      */
     ArrayList<AddImageArray.ImageData> addImageDataList = new ArrayList<>();
     AddImageArray addImage =  new AddImageArray();
@@ -106,7 +108,7 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     boolean isEditClick = true;
     boolean edit = false;
     /**
-     * Set once the fourth slot is filled and cleared by any deletion in edit mode. While true,
+     * Set once all four slots are filled and cleared by any deletion in edit mode. While true,
      * addPicture shows the premium dialog instead of the picker.
      */
     boolean askForPremium = false;
@@ -124,7 +126,8 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
         EventBus.getDefault().register(this);
         cacheHelper = new CacheHelper(this);
         user  = cacheHelper.getUser();
-        profileAlbumList = user.getProfileAlbum();
+        // A copy in slot order: removals from the cached album below do not shift it.
+        profileAlbumList = new ArrayList<>(user.getProfileAlbum());
         // This assigns the same User_ object, not a copy, so album removals through secondaryUser
         // are made on user itself.
         secondaryUser =  user;
@@ -148,10 +151,11 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                 // images.
                 List<String> imagePath = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");
                 File file = new File(imagePath.get(0));
-                if (file.exists()) {
+                if (file.exists() && !(photoOne && photoTwo && photoThree && photoFour)) {
                     Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                     // The picked image goes into the first empty slot, whichever slot was tapped.
-                    // If all four are filled, no view changes.
+                    // If all four are filled, or the file is missing, nothing changes.
+                    int slot = !photoOne ? 0 : !photoTwo ? 1 : !photoThree ? 2 : 3;
                     if(!photoOne) {
                         photoOne = true;
                         photoOneIv.setImageBitmap(myBitmap);
@@ -167,16 +171,16 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     else if(!photoFour) {
                         photoFour = true;
                         photoFourIv.setImageBitmap(myBitmap);
-                        askForPremium = true;
                     }
+                    askForPremium = photoOne && photoTwo && photoThree && photoFour;
+                    encImage = presenter.encodeImage(imagePath.get(0));
+                    // A new image has id 0 and profile flag 0 and carries the encoded data. Existing
+                    // album items carry an empty string instead. It takes the entry at its slot's
+                    // index; an entry deleted from that slot moves to the end.
+                    addImageDataList.add(new AddImageArray.ImageData(0,0,encImage));
+                    Collections.swap(addImageDataList, slot, addImageDataList.size() - 1);
+                    addImage.setImageData(addImageDataList);
                 }
-                // This runs whether or not the file exists or a slot was free, so every accepted
-                // result adds one entry.
-                encImage = presenter.encodeImage(imagePath.get(0));
-                // A new image has id 0 and profile flag 0 and carries the encoded data. Existing
-                // album items carry an empty string instead.
-                addImageDataList.add(new AddImageArray.ImageData(0,0,encImage));
-                addImage.setImageData(addImageDataList);
             }
     }
 
@@ -277,16 +281,19 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
             else {
                 if(!isOnePhoto()){
                     Toast.makeText(this, "you are in edit mood", Toast.LENGTH_SHORT).show();
-                    // Fewer than one album item means this slot holds a newly picked image. Only
-                    // the view and addImage entry are reset, and photoOne stays true.
-                    if(secondaryUser.getProfileAlbum().size()<1){
+                    // Fewer than one album item means this slot holds a newly picked image: the
+                    // slot and its addImage entry are reset, the cache is left alone.
+                    if(profileAlbumList.size()<1){
                         photoOneIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(0);
+                        askForPremium = false;
+                        photoOne = false;
+                        favPhotoOne = false;
                     }
                     else {
-                        // Removing from the album shifts later album items down one index, while
-                        // slot views and addImage entries keep their positions.
-                        secondaryUser.getProfileAlbum().remove(0);
+                        // The slot's own album item is removed, found in the copy taken at start,
+                        // so earlier removals do not shift it.
+                        secondaryUser.getProfileAlbum().remove(profileAlbumList.get(0));
                         cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                         deleteImage(0);
                         askForPremium = false;
@@ -313,12 +320,15 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     Toast.makeText(this, "you are in edit mood", Toast.LENGTH_SHORT).show();
                     // Same rule as slot one: fewer than two album items means this slot has no
                     // album item to remove.
-                    if(secondaryUser.getProfileAlbum().size()<2){
+                    if(profileAlbumList.size()<2){
                         photoTwoIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(1);
+                        askForPremium = false;
+                        photoTwo = false;
+                        favPhotoTwo = false;
                     }
                     else {
-                        secondaryUser.getProfileAlbum().remove(1);
+                        secondaryUser.getProfileAlbum().remove(profileAlbumList.get(1));
                         cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                         deleteImage(1);
                         askForPremium = false;
@@ -344,12 +354,15 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                 if(!isOnePhoto()){
                     Toast.makeText(this, "you are in edit mood", Toast.LENGTH_SHORT).show();
                     // Fewer than three album items means this slot has no album item to remove.
-                    if(secondaryUser.getProfileAlbum().size()<3){
+                    if(profileAlbumList.size()<3){
                         photoThreeIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(2);
+                        askForPremium = false;
+                        photoThree = false;
+                        favPhotoThree = false;
                     }
                     else {
-                        secondaryUser.getProfileAlbum().remove(2);
+                        secondaryUser.getProfileAlbum().remove(profileAlbumList.get(2));
                         cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                         deleteImage(2);
                         askForPremium = false;
@@ -377,12 +390,15 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                 if(!isOnePhoto()){
                     Toast.makeText(this, "you are in edit mood", Toast.LENGTH_SHORT).show();
                     // Fewer than four album items means this slot has no album item to remove.
-                    if(secondaryUser.getProfileAlbum().size()<4){
+                    if(profileAlbumList.size()<4){
                         photoFourIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(3);
+                        askForPremium = false;
+                        photoFour = false;
+                        favPhotoFour = false;
                     }
                     else {
-                        secondaryUser.getProfileAlbum().remove(3);
+                        secondaryUser.getProfileAlbum().remove(profileAlbumList.get(3));
                         cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                         deleteImage(3);
                         askForPremium = false;
@@ -619,7 +635,7 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     }
     /**
      * Clears the profile flag on every other entry. The chosen entry gets flag 1, with operation key
-     * 4 if the album has fewer than imageNo+1 items (a new photo), else key 3. Example: album of 2
+     * 4 if the album had fewer than imageNo+1 items at start (a new photo), else key 3. Example: album of 2
      * with imageNo 3 gives 2<4, so key 4; imageNo 1 gives 2<2 false, so key 3.
      */
     @Override
@@ -629,7 +645,7 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                 addImage.getImageData().get(i).setMakeProfPicture(0);
             }
             else {
-                if(secondaryUser.getProfileAlbum().size()<imageNo+1){
+                if(profileAlbumList.size()<imageNo+1){
                     addImage.getImageData().get(i).setMakeProfPicture(1);
                     addImage.getImageData().get(i).setOperationKey(4);
                 }
@@ -647,9 +663,15 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     @Override
     public void deleteImage(int imageNo){
         if(addImage.getImageData().get(imageNo) != null){
-            // A flagged entry being deleted hands its profile flag to entry 0.
+            // A flagged entry being deleted hands its profile flag to the first entry that is kept.
             if(addImage.getImageData().get(imageNo).getMakeProfPicture() == 1 ){
-                addImage.getImageData().get(0).setMakeProfPicture(1);
+                addImage.getImageData().get(imageNo).setMakeProfPicture(0);
+                for (int i = 0; i < addImage.getImageData().size(); i++) {
+                    if(i != imageNo && addImage.getImageData().get(i).getOperationKey() != 2){
+                        addImage.getImageData().get(i).setMakeProfPicture(1);
+                        break;
+                    }
+                }
             }
             addImage.getImageData().get(imageNo).setOperationKey(2);
         }
@@ -734,30 +756,35 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     }
     /**
      * Flips edit around the call so the slot handler takes the branch opposite to the current
-     * mode. From normal mode this deletes the slot, and edit is then restored. Indices outside 0
+     * mode. From normal mode this deletes the slot, and edit is then restored. Slots outside 0
      * to 3 are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteEvent(DeleteAlbumPhoto event) {
         edit = !edit;
-        if(event.getIndex() == 0){
+        // The index is the picture's place in the cached album, which earlier removals shortened;
+        // its place in the copy taken at start is its slot.
+        int slot = profileAlbumList.indexOf(secondaryUser.getProfileAlbum().get(event.getIndex()));
+        if(slot == 0){
             setPhotoOneAsFav();
         }
-        else if ( event.getIndex() == 1){
+        else if ( slot == 1){
             setPhotoTwoAsFav();
         }
-        else if ( event.getIndex() == 2){
+        else if ( slot == 2){
             setPhotoThreeAsFav();
         }
-        else if ( event.getIndex() == 3){
+        else if ( slot == 3){
             setPhotoFourAsFav();
         }
         edit = !edit;
         }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTextEvent(AddImageTextEvent event) {
-        // The position indexes addImage entries directly and must be below its size.
-        addImage.getImageData().get(event.getPosition()).setText(event.getText());
-        addImage.getImageData().get(event.getPosition()).setOperationKey(3);
+        // The position is the picture's place in the cached album; its place in the copy taken
+        // at start is its addImage entry.
+        int entry = profileAlbumList.indexOf(secondaryUser.getProfileAlbum().get(event.getPosition()));
+        addImage.getImageData().get(entry).setText(event.getText());
+        addImage.getImageData().get(entry).setOperationKey(3);
     }
 }

@@ -39,6 +39,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.alhazmy13.mediapicker.Image.ImagePicker;
@@ -142,7 +143,8 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
         // Must be set before fetchPhotos, which reads the user again through cacheHelper.
         cacheHelper = new CacheHelper(this);
         user = cacheHelper.getUser();
-        profileAlbumList = user.getProfileAlbum();
+        // A copy in slot order: removals from the cached album below do not shift it.
+        profileAlbumList = new ArrayList<ProfileAlbum>(user.getProfileAlbum());
         // secondaryUser is the same object as user, not a copy, so edits through either name
         // affect both.
         secondaryUser = user;
@@ -177,11 +179,12 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
             File imgFile = new File(mPaths.get(0));
 
             // Only the first returned path is used, even though the picker allows several images.
-            // A missing file leaves every slot unchanged.
-            if(imgFile.exists())
+            // A missing file, or four filled slots, leave every slot and the request unchanged.
+            if(imgFile.exists() && !(photoOne && photoTwo && photoThree && photoFour))
             {
                 //Convert to Bitmap obj.
                 bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+                int slot = !photoOne ? 0 : !photoTwo ? 1 : !photoThree ? 2 : 3;
 
                 //Show in the first free slot
                 if(!photoOne){
@@ -199,17 +202,18 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                 }else if(!photoFour){
                     photoFour = true;
                     photoFourIv.setImageBitmap(bitmap);
-                    // Filling the fourth slot makes the next add-picture tap show the premium
-                    // dialog instead of the picker.
-                    askForPremium = true;
                 }
-            }
+                // Filling the last free slot makes the next add-picture tap show the premium
+                // dialog instead of the picker.
+                askForPremium = photoOne && photoTwo && photoThree && photoFour;
 
-           // The new image is appended after the entries made by fetchPhotos, with id 0 and
-           // profile flag 0. With three album photos it lands at index 3.
+           // The new image, with id 0 and profile flag 0, takes the request entry at its slot's
+           // index; an entry deleted from that slot moves to the end, so request entry i stays slot i.
            encImage = presenter.encodeImage(mPaths.get(0));
             addImageDataList.add(new AddImageArray.ImageData(0,0,encImage));
+            Collections.swap(addImageDataList, slot, addImageDataList.size() - 1);
            addImage.setImageData(addImageDataList);
+            }
 
 
 
@@ -474,9 +478,16 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
         // before the null check runs.
         if(addImage.getImageData().get(deletePosition)!=null){
 
-            // If the deleted entry held the profile picture, the flag moves to entry 0.
+            // If the deleted entry held the profile picture, the flag moves to the first entry
+            // that is kept.
             if(addImage.getImageData().get(deletePosition).getMakeProfPicture()==1){
-                addImage.getImageData().get(0).setMakeProfPicture(1);
+                addImage.getImageData().get(deletePosition).setMakeProfPicture(0);
+                for(int i=0;i<addImage.getImageData().size();i++){
+                    if(i!=deletePosition && addImage.getImageData().get(i).getOperationKey()!=2){
+                        addImage.getImageData().get(i).setMakeProfPicture(1);
+                        break;
+                    }
+                }
             }
             // Key 2 marks the entry for deletion in the request sent on Continue. The entry stays
             // in the list, so later indices do not shift.
@@ -559,7 +570,7 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
         @OnClick(2131296334)
         public void addPicture(){
 
-            // Set once the fourth slot is filled, and cleared again when a photo is removed.
+            // Set once all four slots are filled, and cleared again when a photo is removed.
             if(askForPremium){
                 premiumAccountDialog();
             }else{
@@ -686,20 +697,20 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                 }else{
                      //Never delete the last remaining photo
                         if(!isOnePhoto()){
-                            // When the cached album is shorter than this slot, the branch below
-                            // only resets the image and marks the request entry. photoOne and
-                            // favPhotoOne stay true.
+                            // When the album had no photo in this slot, the branch below resets
+                            // the slot and marks the request entry without touching the cache.
                             Toast.makeText(this,"you are in edit mood",Toast.LENGTH_SHORT).show();
                             //Remove from the cached album only if it holds this position
-                            if(secondaryUser.getProfileAlbum().size()<1){
+                            if(profileAlbumList.size()<1){
                                 photoOneIv.setImageResource(R.drawable.ic_camera_with_white_background);
                                 deleteImage(0);
+                                askForPremium = false;
+                                photoOne=false;
+                                favPhotoOne = false;
                             }else{
-                                // remove shifts later cached entries down one index, while the
-                                // slots and the request entries keep their positions. With four
-                                // cached photos, removing index 0 moves the second photo to index
-                                // 0.
-                                secondaryUser.getProfileAlbum().remove(0);
+                                // The slot's own album photo is removed, found in the copy taken
+                                // at start, so earlier removals do not shift it.
+                                secondaryUser.getProfileAlbum().remove(profileAlbumList.get(0));
                                 cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                                 deleteImage(0);
                                 //No image available so no need to ask for premium
@@ -734,13 +745,15 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                     if(!isOnePhoto()){
                         Toast.makeText(this,"you are in edit mood",Toast.LENGTH_SHORT).show();
                         //Remove from the cached album only if it holds this position
-                        if(secondaryUser.getProfileAlbum().size()<2){
+                        if(profileAlbumList.size()<2){
                             photoTwoIv.setImageResource(R.drawable.ic_camera_with_white_background);
                             deleteImage(1);
+                            askForPremium = false;
+                            photoTwo=false;
+                            favPhotoTwo = false;
                         }else{
-                            // As with slot one, later cached entries shift down after this
-                            // removal.
-                            secondaryUser.getProfileAlbum().remove(1);
+                            // As with slot one, the slot's own album photo is removed.
+                            secondaryUser.getProfileAlbum().remove(profileAlbumList.get(1));
                             cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                             deleteImage(1);
                             //No image available so no need to ask for premium
@@ -774,11 +787,14 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                     if(!isOnePhoto()){
                         Toast.makeText(this,"you are in edit mood",Toast.LENGTH_SHORT).show();
                         //Remove from the cached album only if it holds this position
-                        if(secondaryUser.getProfileAlbum().size()<3){
+                        if(profileAlbumList.size()<3){
                             photoThreeIv.setImageResource(R.drawable.ic_camera_with_white_background);
                             deleteImage(2);
+                            askForPremium = false;
+                            photoThree=false;
+                            favPhotoThree = false;
                         }else{
-                            secondaryUser.getProfileAlbum().remove(2);
+                            secondaryUser.getProfileAlbum().remove(profileAlbumList.get(2));
                             cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                             deleteImage(2);
                             //No image available so no need to ask for premium
@@ -812,11 +828,14 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                     if(!isOnePhoto()){
                         Toast.makeText(this,"you are in edit mood",Toast.LENGTH_SHORT).show();
                         //Remove from the cached album only if it holds this position
-                        if(secondaryUser.getProfileAlbum().size()<4){
+                        if(profileAlbumList.size()<4){
                             photoFourIv.setImageResource(R.drawable.ic_camera_with_white_background);
                             deleteImage(3);
+                            askForPremium = false;
+                            photoFour=false;
+                            favPhotoFour = false;
                         }else{
-                            secondaryUser.getProfileAlbum().remove(3);
+                            secondaryUser.getProfileAlbum().remove(profileAlbumList.get(3));
                             cacheHelper.putObject(Constants.SECONDARY_ALBUM_LIST,secondaryUser);
                             deleteImage(3);
                             //No image available so no need to ask for premium
@@ -869,17 +888,20 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
 
         //Toggle delete mode
         edit = edit ^ true;
+        // The index is the picture's place in the cached album, which earlier removals shortened;
+        // its place in the copy taken at start is its slot.
+        int slot = profileAlbumList.indexOf(secondaryUser.getProfileAlbum().get(event.getIndex()));
         //Call delete method
-        if(event.getIndex()==0){
+        if(slot==0){
             // Runs with edit inverted by the toggle above. From normal mode the call takes the
-            // delete branch of setPhotoXAsFav, and the second inversion restores the old value. An
-            // index outside 0 to 3 calls nothing and leaves edit unchanged.
+            // delete branch of setPhotoXAsFav, and the second inversion restores the old value. A
+            // slot outside 0 to 3 calls nothing and leaves edit unchanged.
             setPhotoOneAsFav();
-        }else if(event.getIndex()==1){
+        }else if(slot==1){
             setPhotoTwoAsFav();
-        }else if(event.getIndex()==2){
+        }else if(slot==2){
             setPhotoThreeAsFav();
-        }else if(event.getIndex()==3){
+        }else if(slot==3){
             setPhotoFourAsFav();
         }
         //Restore previous mode
@@ -892,9 +914,11 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTextEvent(AddImageTextEvent event){
 
-        // position must index an existing request entry. Key 3 is the same key makeUnFavedOthers
-        // sets for a new profile picture.
-        addImage.getImageData().get(event.getPosition()).setText(event.getText());
-        addImage.getImageData().get(event.getPosition()).setOperationKey(3);
+        // position is the picture's place in the cached album; its place in the copy taken at
+        // start is its request entry. Key 3 is the same key makeUnFavedOthers sets for a new
+        // profile picture.
+        int entry = profileAlbumList.indexOf(secondaryUser.getProfileAlbum().get(event.getPosition()));
+        addImage.getImageData().get(entry).setText(event.getText());
+        addImage.getImageData().get(entry).setOperationKey(3);
     }
 }

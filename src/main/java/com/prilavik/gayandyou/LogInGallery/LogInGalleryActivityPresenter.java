@@ -20,6 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class LogInGalleryActivityPresenter extends BasePresenter<LogInGalleryActivityContract.View>
         implements LogInGalleryActivityContract.Presenter {
@@ -33,6 +34,13 @@ public class LogInGalleryActivityPresenter extends BasePresenter<LogInGalleryAct
             e.printStackTrace();
         }
         Bitmap bm = BitmapFactory.decodeStream(fis);
+        // A missing or undecodable file gives no image, as when none was picked.
+        if (bm == null) return null;
+        try {
+            fis.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
         byte[] b = baos.toByteArray();

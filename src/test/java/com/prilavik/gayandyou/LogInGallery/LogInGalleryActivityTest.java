@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,9 +22,16 @@ import com.prilavik.gayandyou.Models.User_;
 import com.prilavik.gayandyou.MoreActivity.MoreActivity;
 import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.base.CacheHelper;
+import com.prilavik.gayandyou.base.Constants;
+
+import net.alhazmy13.mediapicker.Image.ImagePickerActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +51,16 @@ public class LogInGalleryActivityTest extends AppTest {
         user.setProfileAlbum(rest().addImageArray(body).blockingFirst().getProfileAlbums());
         cache.updateUser(user);
         return user.getProfileAlbum();
+    }
+
+    /** In the album viewer, captions the first page and then deletes the second, as a user does. */
+    public static void captionFirstAndDeleteSecond(ImageAlbumActivity viewer, String caption) {
+        viewer.findViewById(R.id.add_caption_iv).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.caption_edit_text)).setText(caption);
+        clickInDialog("Save");
+        ((ViewPager) ((ViewGroup) viewer.findViewById(R.id.bullet_view_pager)).getChildAt(0)).setCurrentItem(1);
+        viewer.findViewById(R.id.delete_picture_tv).performClick();
+        clickInDialog("Delete");
     }
 
     private LogInGalleryActivity addPictures(int pictures) {
@@ -103,5 +123,95 @@ public class LogInGalleryActivityTest extends AppTest {
         click(gallery, R.id.skip_upload_tv);
         assertEquals(HomeActivity.class.getName(), nextScreen(gallery).getComponent().getClassName());
         assertTrue(server.store.user(id).profile_album.isEmpty());
+    }
+
+    @Test
+    public void aPictureDeletedBeforeContinueIsNotUploaded() {
+        int id = logIn("Dora").getUser().getId();
+        LogInGalleryActivity gallery = addPictures(2);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.fav_photo_one_image_view);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.continue_button);
+        assertEquals(1, server.store.user(id).profile_album.size());
+    }
+
+    @Test
+    public void anUnreadablePictureIsNotUploaded() throws Exception {
+        int id = logIn("Una").getUser().getId();
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File broken = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "broken.png");
+        broken.getParentFile().mkdirs();
+        Files.write(broken.toPath(), new byte[]{1, 2, 3});
+        LogInGalleryActivity gallery = start(LogInGalleryActivity.class);
+        click(gallery, R.id.ad_picture_tv);
+        visit(gallery, ImagePickerActivity.class, picker -> {
+            ((ListView) part(picker, 1)).setItemChecked(0, true);
+            part(picker, 2).performClick();
+        });
+        broken.delete();
+        click(gallery, R.id.continue_button);
+        assertEquals(HomeActivity.class.getName(), nextScreen(gallery).getComponent().getClassName());
+        assertTrue(server.store.user(id).profile_album.isEmpty());
+    }
+
+    @Test
+    public void afterDeletionsTheViewerShowsCaptionsAndDeletesTheRemainingPictures() throws Exception {
+        int id = logIn("Rosa").getUser().getId();
+        List<ProfileAlbum> album = uploadAlbum(cache, 4);
+        LogInGalleryActivity gallery = start(LogInGalleryActivity.class);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.fav_photo_one_image_view);
+        click(gallery, R.id.fav_photo_two_image_view);
+        click(gallery, R.id.edit_images_text_view);
+        List<ProfileAlbum> cached = cache.getObject(Constants.SECONDARY_ALBUM_LIST, User_.class).getProfileAlbum();
+        assertEquals(List.of(album.get(2).getId(), album.get(3).getId()), List.of(cached.get(0).getId(), cached.get(1).getId()));
+
+        click(gallery, R.id.album_photo_three_image_view);
+        ImageAlbumActivity viewer = follow(gallery, ImageAlbumActivity.class);
+        captionFirstAndDeleteSecond(viewer, "Harbour");
+        click(gallery, R.id.continue_button);
+        List<Store.Photo> stored = server.store.user(id).profile_album;
+        assertEquals(1, stored.size());
+        assertEquals(album.get(2).getId(), stored.get(0).id);
+        assertEquals("Harbour", stored.get(0).text);
+    }
+
+    @Test
+    public void aFreedSlotTakesTheNewPictureWithinTheFourPictureLimit() {
+        int id = logIn("Fay").getUser().getId();
+        uploadAlbum(cache, 4);
+        LogInGalleryActivity gallery = start(LogInGalleryActivity.class);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.fav_photo_one_image_view);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.ad_picture_tv);
+        pickPicture(gallery);
+        click(gallery, R.id.fav_photo_one_image_view);
+        click(gallery, R.id.ad_picture_tv);
+        assertTrue(dialog().contains("Add more pictures.Discover GAY AND YOU? Plus."));
+
+        click(gallery, R.id.continue_button);
+        List<Store.Photo> stored = server.store.user(id).profile_album;
+        assertEquals(4, stored.size());
+        assertEquals(1, stored.get(3).isprofilepicture);
+    }
+
+    @Test
+    public void deletingTheProfilePictureStarsTheFirstKeptSlot() {
+        int id = logIn("Ida").getUser().getId();
+        uploadAlbum(cache, 3);
+        LogInGalleryActivity gallery = start(LogInGalleryActivity.class);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.fav_photo_two_image_view);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.ad_picture_tv);
+        pickPicture(gallery);
+        click(gallery, R.id.edit_images_text_view);
+        click(gallery, R.id.fav_photo_one_image_view);
+        click(gallery, R.id.continue_button);
+        List<Store.Photo> stored = server.store.user(id).profile_album;
+        assertEquals(2, stored.size());
+        assertEquals(1, stored.get(1).isprofilepicture);
     }
 }
