@@ -47,7 +47,7 @@ public class SettingsActivityPresenter extends BasePresenter<SettingsActivityCon
                         getView().hideProgress();
                         // This uses the same exact host-resolution message match as the reset
                         // screen and maps it to a connection hint.
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         } else {
                             getView().onError(e.getMessage());

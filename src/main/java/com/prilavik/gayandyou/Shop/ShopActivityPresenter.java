@@ -49,7 +49,7 @@ public class ShopActivityPresenter extends BasePresenter<ShopActivityContract.Vi
 
                         // Only this exact host-resolution message is replaced with a connectivity
                         // hint. Every other error message is shown as it is.
-                        if(e.getMessage().equalsIgnoreCase("Unable to resolve host \"api-host.example\": No address associated with hostname")){
+                        if("Unable to resolve host \"api-host.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }else {
                             getView().onError(e.getMessage());
@@ -95,7 +95,7 @@ public class ShopActivityPresenter extends BasePresenter<ShopActivityContract.Vi
 
                         getView().hideProgress();
 
-                        if(e.getMessage().equalsIgnoreCase("Unable to resolve host \"api-host.example\": No address associated with hostname")){
+                        if("Unable to resolve host \"api-host.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }else {
                             getView().onError(e.getMessage());

@@ -50,7 +50,7 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
                         getView().hideProgress();
                         // An exact, case-insensitive match on the unresolved-host message swaps in
                         // a connection hint; any other wording shows the raw message.
-                        if(e.getMessage().equalsIgnoreCase("Unable to resolve host \"service.example\": No address associated with hostname")){
+                        if("Unable to resolve host \"service.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -96,7 +96,7 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
                     public void onError(Throwable e) {
 
                         getView().hideProgress();
-                        if(e.getMessage().equalsIgnoreCase("Unable to resolve host \"service.example\": No address associated with hostname")){
+                        if("Unable to resolve host \"service.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -140,7 +140,7 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
                     public void onError(Throwable e) {
 
                         getView().hideProgress();
-                        if(e.getMessage().equalsIgnoreCase("Unable to resolve host \"service.example\": No address associated with hostname")){
+                        if("Unable to resolve host \"service.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {
@@ -183,7 +183,7 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
                     public void onError(Throwable e) {
 
                         getView().hideProgress();
-                        if(e.getMessage().equalsIgnoreCase("Unable to resolve host \"service.example\": No address associated with hostname")){
+                        if("Unable to resolve host \"service.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         }
                         else {

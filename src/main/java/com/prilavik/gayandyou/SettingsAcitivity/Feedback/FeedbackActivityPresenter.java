@@ -49,7 +49,7 @@ public class FeedbackActivityPresenter extends BasePresenter<FeedbackActivityCon
                     public void onError(Throwable e) {
                         getView().hideProgress();
                         // A failed DNS lookup of the backend means the device is offline
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")) {
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())) {
                             getView().onError("Please check your Internet connection");
                         } else {
                             // Any other failure message is shown exactly as received.
@@ -95,7 +95,7 @@ public class FeedbackActivityPresenter extends BasePresenter<FeedbackActivityCon
                         getView().hideProgress();
                         // Only this exact resolver message, ignoring case, maps to the connection
                         // hint. Other messages are shown unchanged.
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")) {
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())) {
                             getView().onError("Please check your Internet connection");
                         } else {
                             getView().onError(e.getMessage());

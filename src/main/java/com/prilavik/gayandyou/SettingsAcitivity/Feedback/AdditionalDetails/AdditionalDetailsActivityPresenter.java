@@ -57,7 +57,7 @@ public class AdditionalDetailsActivityPresenter extends BasePresenter<Additional
                     public void onError(Throwable e) {
                         getView().hideProgress();
                         // A failed DNS lookup of the backend means the device is offline
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")) {
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())) {
                             // Only this exact resolver text, ignoring case, gives the connection
                             // hint. Other messages are shown as received.
                             getView().onError("Please check your Internet connection");
