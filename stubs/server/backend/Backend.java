@@ -31,7 +31,7 @@ public class Backend {
     public final Store store = new Store();
     public final List<String[]> sentMails = Collections.synchronizedList(new ArrayList<>());
     final Gson gson = new Gson();
-    final Map<String, Route> routes = new HashMap<>();
+    public final Map<String, Route> routes = new HashMap<>();
     final Map<String, byte[]> images = new HashMap<>();
     HttpServer server;
 

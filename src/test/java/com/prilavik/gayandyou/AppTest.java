@@ -143,6 +143,18 @@ public abstract class AppTest {
         use(to);
     }
 
+    /** Runs the steps while the server answers the call (method and path, e.g. "GET path") with an HTTP error. */
+    protected void whileFailing(String call, Runnable steps) {
+        Backend.Route route = server.routes.put(call, request -> {
+            throw new IllegalStateException("The server is down");
+        });
+        try {
+            steps.run();
+        } finally {
+            server.routes.put(call, route);
+        }
+    }
+
     protected <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent(MyApplication.getInstance(), screen));
     }

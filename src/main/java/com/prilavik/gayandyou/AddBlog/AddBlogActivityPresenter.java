@@ -9,6 +9,7 @@ import com.prilavik.gayandyou.Models.Body.UpdateBlogRequest;
 import com.prilavik.gayandyou.Models.Response.AddGroupResponse;
 import com.prilavik.gayandyou.Models.Response.BasicResponse;
 import com.prilavik.gayandyou.Models.User_;
+import com.prilavik.gayandyou.Utils.ErrorHandler;
 import com.prilavik.gayandyou.base.BasePresenter;
 import com.prilavik.gayandyou.base.RestService;
 
@@ -36,6 +37,7 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
         // The user is read from the cache on each call, not at construction.
         user = cacheHelper.getUser();
         // date is the device time in milliseconds when the request is built.
+        calendar = Calendar.getInstance();
         date = calendar.getTimeInMillis();
         AddGroupBody body = new AddGroupBody(0, user.getId(), description, title, user.getQbId(), encImage, date, pvtId);
 
@@ -70,6 +72,8 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
 
                     @Override
                     public void onError(Throwable e) {
+                        getView().hideProgress();
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override
@@ -93,6 +97,7 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
         }
 
         bm = BitmapFactory.decodeStream(fis);
+        if (bm == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Re-encoded as JPEG at quality 40, whatever the picker's PNG output.
         bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
@@ -129,7 +134,8 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().hideProgress();
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override

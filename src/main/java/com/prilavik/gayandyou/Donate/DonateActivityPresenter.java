@@ -1,6 +1,7 @@
 package com.prilavik.gayandyou.Donate;
 
 import com.prilavik.gayandyou.Models.Response.SubscribersResponse;
+import com.prilavik.gayandyou.Utils.ErrorHandler;
 import com.prilavik.gayandyou.base.BasePresenter;
 import com.prilavik.gayandyou.base.RestService;
 
@@ -39,7 +40,8 @@ public class DonateActivityPresenter extends BasePresenter<DonateActivityContrac
                     }
 
                     @Override public void onError(Throwable e) {
-
+                        getView().hideProgress();
+                        getView().onError(new ErrorHandler().getError(retrofit, e));
                     }
 
                     @Override public void onComplete() {

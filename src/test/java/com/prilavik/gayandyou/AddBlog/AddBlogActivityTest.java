@@ -25,6 +25,7 @@ import com.quickblox.chat.model.QBChatDialog;
 import net.alhazmy13.mediapicker.Image.ImagePicker;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -102,5 +103,42 @@ public class AddBlogActivityTest extends AppTest {
         assertNotNull(row(list, R.id.blog_item_name, "Painting"));
         assertEquals("Painting", chatName(dialogId));
         assertEquals("All about Drawing", stored("Painting").getDescription());
+    }
+
+    @Test
+    public void aPictureThatCantBeReadCreatesTheBlogWithoutOne() throws IOException {
+        logIn("Ann");
+        start(HomeActivity.class);
+        AddBlogActivity addBlog = start(AddBlogActivity.class);
+        type(addBlog, R.id.blog_title_edit_text, "Origami");
+        click(addBlog, R.id.chose_photo_container);
+        Intent picker = shadowOf(addBlog).getNextStartedActivityForResult().intent;
+        File picture = new File(addBlog.getCacheDir(), "broken.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write("not a picture".getBytes());
+        }
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ArrayList<String> paths = new ArrayList<>(List.of(picture.getPath()));
+        shadowOf(addBlog).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImagePicker.EXTRA_IMAGE_PATH, paths));
+
+        click(addBlog, R.id.create_blog_btn);
+        assertEquals("Blog created", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("Origami").getPicture().isEmpty());
+    }
+
+    @Test
+    public void aFailedCreateOrUpdateShowsTheError() {
+        logIn("Ann");
+        blog("Drawing");
+        AddBlogActivity addBlog = start(AddBlogActivity.class);
+        type(addBlog, R.id.blog_title_edit_text, "Knitting");
+        whileFailing("POST add_group_messages_data", () -> click(addBlog, R.id.create_blog_btn));
+        assertTrue(dialog().contains("The server is down"));
+        assertFalse(addBlog.isFinishing());
+
+        AddBlogActivity edit = start(AddBlogActivity.class, AddBlogActivity.createIntent(addBlog, stored("Drawing")));
+        whileFailing("POST update_group_messages_data_quickbox", () -> click(edit, R.id.create_blog_btn));
+        assertTrue(dialog().contains("The server is down"));
+        assertFalse(edit.isFinishing());
     }
 }

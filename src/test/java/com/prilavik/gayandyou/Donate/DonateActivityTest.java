@@ -1,6 +1,7 @@
 package com.prilavik.gayandyou.Donate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -42,5 +43,12 @@ public class DonateActivityTest extends AppTest {
         assertEquals(MoreActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
         click(screen, R.id.donate_2_iv);
         assertEquals(MoreActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedListShowsTheError() {
+        logIn("Ugo");
+        whileFailing("GET get_all_app_suscribers", () -> start(DonateActivity.class));
+        assertTrue(dialog().contains("The server is down"));
     }
 }
