@@ -88,6 +88,7 @@ public class DialogsAdapter extends RecyclerView.Adapter<DialogsAdapter.ViewHold
          */
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ((DialogsActivity) context).startActivity(new Intent(context, ChatActivity.class)
                     .putExtra("dialogId", data.get(getAdapterPosition()).getDialogId())
                     .putExtra("title", data.get(getAdapterPosition()).getName()));

@@ -51,6 +51,7 @@ public class GroupFollowerAdapter  extends ArrayAdapter<User_> {
         // A user with no thumb gets the bundled avatar. Setting it explicitly also replaces the
         // image a recycled row showed for an earlier user.
         if (TextUtils.isEmpty(user.getThumb())){
+            Picasso.get().cancelRequest(holder.adminPhoto);
             holder.adminPhoto.setImageResource(R.drawable.ic_avatar);
         }else {
             Picasso.get().load(user.getThumbUrl()).into(holder.adminPhoto);

@@ -74,6 +74,7 @@ public class DialogsActivity extends BaseActivity implements DialogsActivityCont
                         // On failure, setAdapter is not called, so the list and the empty text
                         // keep their layout visibility.
                         presenter.getView().hideProgress();
+                        presenter.getView().onError(e.getMessage());
                     }
                 });
     }
