@@ -232,7 +232,7 @@ public class SignUpActivity extends BaseActivity implements SignUpActivityContra
         } else {
             // With no image and no photo URL, the user picks a photo or skips it. Otherwise
             // sign-up goes straight to the presenter.
-            if (registerEmail.getImage().equals("") || registerEmail.getImage() == null) {
+            if (registerEmail.getImage() == null || registerEmail.getImage().equals("")) {
                 if (TextUtils.isEmpty(photo)) {
                     openPhotoSelectDialog();
                 } else {

@@ -243,6 +243,7 @@ public class SignUpActivityPresenter extends BasePresenter<SignUpActivityContrac
      * Returns the image re-encoded as JPEG at quality 40 of 100, then Base64 with DEFAULT flags,
      * which wrap lines every 76 characters. About 3000 JPEG bytes become 4000 characters plus line
      * breaks.
+     * A file that can't be read or decoded gives null, as when no image was picked.
      */
     @Override
     public String encodeImage(String imagePath) {
@@ -255,6 +256,7 @@ public class SignUpActivityPresenter extends BasePresenter<SignUpActivityContrac
             e.printStackTrace();
         }
         Bitmap bm = BitmapFactory.decodeStream(f);
+        if (bm == null) return null;
         ByteArrayOutputStream bYtE = new ByteArrayOutputStream();
         // Quality 40 trades detail for a smaller upload.
         bm.compress(Bitmap.CompressFormat.JPEG, 40, bYtE);

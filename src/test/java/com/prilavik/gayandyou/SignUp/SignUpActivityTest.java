@@ -1,15 +1,32 @@
 package com.prilavik.gayandyou.SignUp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
 import com.prilavik.gayandyou.AppTest;
+import com.prilavik.gayandyou.Home.HomeActivity;
 import com.prilavik.gayandyou.LogInGallery.LogInGalleryActivity;
 import com.prilavik.gayandyou.MainLogIn.MainLogInActivity;
+import com.prilavik.gayandyou.Models.AboutTokens;
+import com.prilavik.gayandyou.Models.MajorInfos;
 import com.prilavik.gayandyou.R;
+import com.prilavik.gayandyou.base.Constants;
+import com.prilavik.gayandyou.base.MyApplication;
+
+import net.alhazmy13.mediapicker.Image.ImagePickerActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import backend.Store;
 
@@ -59,5 +76,40 @@ public class SignUpActivityTest extends AppTest {
         assertTrue(dialog().contains("Password and Confirm Password must match"));
         assertNull(server.store.userByEmail("sasha.k@example.com"));
         assertNull(nextScreen(signUp));
+    }
+
+    @Test
+    public void aSocialLoginWithAPhotoButNoImageDataSignsUp() {
+        Intent intent = new Intent(MyApplication.getInstance(), SignUpActivity.class)
+                .putExtra("info", new MajorInfos("Gil", "gil@example.com", Constants.BASE_URL + "gil.jpg", 0, null))
+                .putExtra("aboutTokens", new AboutTokens("google-token-22", "g-22"));
+        SignUpActivity signUp = start(SignUpActivity.class, intent);
+        fillIn(signUp, "gil@example.com", "secret1");
+        click(signUp, R.id.join_us_btn);
+
+        assertEquals(HomeActivity.class.getName(), nextScreen(signUp).getComponent().getClassName());
+        assertNotNull(server.store.userByEmail("gil@example.com"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPictureThatCantBeReadLeavesTheAccountWithoutAPhoto() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        Files.write(new File(folder, "broken.png").toPath(), "not a picture".getBytes());
+        SignUpActivity signUp = start(SignUpActivity.class);
+        fillIn(signUp, "sasha.p@example.com", "secret1");
+        click(signUp, R.id.add_profile_image);
+        visit(signUp, ImagePickerActivity.class, picker -> {
+            ListView list = (ListView) part(picker, 1);
+            int broken = ((ArrayAdapter<String>) list.getAdapter()).getPosition("broken.png");
+            list.performItemClick(null, broken, broken);
+        });
+        click(signUp, R.id.join_us_btn);
+        clickInDialog("Continue without a photo");
+
+        assertEquals(LogInGalleryActivity.class.getName(), nextScreen(signUp).getComponent().getClassName());
+        assertTrue(server.store.userByEmail("sasha.p@example.com").profile_album.isEmpty());
     }
 }
