@@ -29,6 +29,12 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void openFirstTimeLogin() {
         startActivity(new Intent(SplashActivity.this, MainLogInActivity.class));
         // Finishing removes the splash from the back stack, so Back does not return to it.

@@ -11,13 +11,15 @@ public class SplashActivityPresenter extends BasePresenter<SplashActivityContrac
      */
     private static long SLEEP_TIME = 2;
 
+    // A Handler built with no Looper posts to the calling thread, so the routing runs on the
+    // main thread.
+    private Handler handler = new Handler();
+
     @Override
     public void attachView(SplashActivityContract.View view) {
         super.attachView(view);
 
-        // A Handler built with no Looper posts to the calling thread, so the routing runs on the
-        // main thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -31,5 +33,12 @@ public class SplashActivityPresenter extends BasePresenter<SplashActivityContrac
                 }
             }
         }, SLEEP_TIME * 1000);
+    }
+
+    /**
+     * Drops the pending routing, so a splash that is closed or recreated opens no screen of its own.
+     */
+    public void detachView() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,6 +1,7 @@
 package com.prilavik.gayandyou.SplashActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import com.prilavik.gayandyou.base.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -39,5 +41,17 @@ public class SplashActivityTest extends AppTest {
     public void aSavedLoginReachesHome() {
         logIn("Sam");
         assertEquals(HomeActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void aSplashClosedOrRecreatedWithinItsTwoSecondsOpensTheLoginOnce() {
+        ActivityController<SplashActivity> closed = Robolectric.buildActivity(SplashActivity.class).setup();
+        closed.get().onBackPressed();
+        closed.pause().stop().destroy();
+        ActivityController<SplashActivity> rotated = Robolectric.buildActivity(SplashActivity.class).setup().recreate();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(MainLogInActivity.class.getName(), nextScreen(rotated.get()).getComponent().getClassName());
+        assertNull(nextScreen(rotated.get()));
     }
 }
