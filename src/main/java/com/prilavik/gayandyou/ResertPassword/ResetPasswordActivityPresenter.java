@@ -43,7 +43,7 @@ public class ResetPasswordActivityPresenter extends BasePresenter<ResetPasswordA
                             try {
                                 // This one server message is replaced with a readable
                                 // account-not-found text.
-                                if (resetPasswordResponse.getMessage().equalsIgnoreCase("Token not generate")){
+                                if ("Token not generate".equalsIgnoreCase(resetPasswordResponse.getMessage())){
                                     getView().openInfoDialog("We couldn't find an account associated with this email address", "Error");
                                 } else {
                                     getView().openInfoDialog(resetPasswordResponse.getMessage(), "Error");
@@ -59,7 +59,7 @@ public class ResetPasswordActivityPresenter extends BasePresenter<ResetPasswordA
                         // A host-resolution failure for the backend is matched by its exact
                         // message and shown as a connection hint. Other errors pass their message
                         // through unchanged.
-                        if (e.getMessage().equalsIgnoreCase("Unable to resolve host \"backend.example\": No address associated with hostname")){
+                        if ("Unable to resolve host \"backend.example\": No address associated with hostname".equalsIgnoreCase(e.getMessage())){
                             getView().onError("Please check your Internet connection");
                         } else {
                             getView().onError(e.getMessage());
