@@ -171,8 +171,8 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     else if(!photoFour) {
                         photoFour = true;
                         photoFourIv.setImageBitmap(myBitmap);
+                        askForPremium = true;
                     }
-                    askForPremium = photoOne && photoTwo && photoThree && photoFour;
                     encImage = presenter.encodeImage(imagePath.get(0));
                     // A new image has id 0 and profile flag 0 and carries the encoded data. Existing
                     // album items carry an empty string instead. It takes the entry at its slot's
@@ -286,7 +286,6 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     if(profileAlbumList.size()<1){
                         photoOneIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(0);
-                        askForPremium = false;
                         photoOne = false;
                         favPhotoOne = false;
                     }
@@ -323,7 +322,6 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     if(profileAlbumList.size()<2){
                         photoTwoIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(1);
-                        askForPremium = false;
                         photoTwo = false;
                         favPhotoTwo = false;
                     }
@@ -357,7 +355,6 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     if(profileAlbumList.size()<3){
                         photoThreeIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(2);
-                        askForPremium = false;
                         photoThree = false;
                         favPhotoThree = false;
                     }
@@ -393,7 +390,6 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     if(profileAlbumList.size()<4){
                         photoFourIv.setImageResource(R.drawable.ic_camera_with_white_background);
                         deleteImage(3);
-                        askForPremium = false;
                         photoFour = false;
                         favPhotoFour = false;
                     }

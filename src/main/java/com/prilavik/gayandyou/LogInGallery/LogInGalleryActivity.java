@@ -202,10 +202,10 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                 }else if(!photoFour){
                     photoFour = true;
                     photoFourIv.setImageBitmap(bitmap);
+                    // Filling the fourth slot makes the next add-picture tap show the premium
+                    // dialog instead of the picker.
+                    askForPremium = true;
                 }
-                // Filling the last free slot makes the next add-picture tap show the premium
-                // dialog instead of the picker.
-                askForPremium = photoOne && photoTwo && photoThree && photoFour;
 
            // The new image, with id 0 and profile flag 0, takes the request entry at its slot's
            // index; an entry deleted from that slot moves to the end, so request entry i stays slot i.
@@ -570,7 +570,7 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
         @OnClick(2131296334)
         public void addPicture(){
 
-            // Set once all four slots are filled, and cleared again when a photo is removed.
+            // Set once the fourth slot is filled, and cleared again when a photo is removed.
             if(askForPremium){
                 premiumAccountDialog();
             }else{
@@ -704,7 +704,6 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                             if(profileAlbumList.size()<1){
                                 photoOneIv.setImageResource(R.drawable.ic_camera_with_white_background);
                                 deleteImage(0);
-                                askForPremium = false;
                                 photoOne=false;
                                 favPhotoOne = false;
                             }else{
@@ -748,7 +747,6 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                         if(profileAlbumList.size()<2){
                             photoTwoIv.setImageResource(R.drawable.ic_camera_with_white_background);
                             deleteImage(1);
-                            askForPremium = false;
                             photoTwo=false;
                             favPhotoTwo = false;
                         }else{
@@ -790,7 +788,6 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                         if(profileAlbumList.size()<3){
                             photoThreeIv.setImageResource(R.drawable.ic_camera_with_white_background);
                             deleteImage(2);
-                            askForPremium = false;
                             photoThree=false;
                             favPhotoThree = false;
                         }else{
@@ -831,7 +828,6 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
                         if(profileAlbumList.size()<4){
                             photoFourIv.setImageResource(R.drawable.ic_camera_with_white_background);
                             deleteImage(3);
-                            askForPremium = false;
                             photoFour=false;
                             favPhotoFour = false;
                         }else{

@@ -32,15 +32,16 @@ public class LogInGalleryActivityPresenter extends BasePresenter<LogInGalleryAct
             fis = new FileInputStream(imagefile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         Bitmap bm = BitmapFactory.decodeStream(fis);
-        // A missing or undecodable file gives no image, as when none was picked.
-        if (bm == null) return null;
         try {
             fis.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // A missing or undecodable file gives no image, as when none was picked.
+        if (bm == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
         byte[] b = baos.toByteArray();

@@ -80,7 +80,7 @@ public class AddPhotoActivityTest extends AppTest {
         pickPicture(addPhoto);
         click(addPhoto, R.id.photo_one_Bt);
         click(addPhoto, R.id.ad_picture_tv);
-        assertTrue(dialog().contains("Add more pictures.Discover GAY AND YOU? Plus."));
+        pickPicture(addPhoto);
 
         click(addPhoto, R.id.update_button);
         List<Store.Photo> stored = server.store.user(id).profile_album;

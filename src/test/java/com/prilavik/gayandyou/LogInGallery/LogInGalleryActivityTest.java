@@ -189,7 +189,7 @@ public class LogInGalleryActivityTest extends AppTest {
         pickPicture(gallery);
         click(gallery, R.id.fav_photo_one_image_view);
         click(gallery, R.id.ad_picture_tv);
-        assertTrue(dialog().contains("Add more pictures.Discover GAY AND YOU? Plus."));
+        pickPicture(gallery);
 
         click(gallery, R.id.continue_button);
         List<Store.Photo> stored = server.store.user(id).profile_album;

@@ -22,7 +22,6 @@ import org.junit.Test;
 import java.util.List;
 
 import backend.Activities;
-import backend.Backend;
 
 public class MyActivitiesActivityTest extends ActivitiesTestBase {
 
@@ -56,14 +55,11 @@ public class MyActivitiesActivityTest extends ActivitiesTestBase {
         ((ViewGroup) mine.findViewById(R.id.mstb_multi_id)).getChildAt(1).performClick();
         idle();
         assertEquals(List.of("Old run"), titles(past));
-        Backend.Route cancel = server.routes.remove("POST cancel_activity");
-        try {
+        whileFailing("POST cancel_activity", () -> {
             menuItem(past, 0, "Delete").performClick();
             idle();
-        } finally {
-            server.routes.put("POST cancel_activity", cancel);
-        }
-        assertEquals("HTTP 404 Not Found", dialogText());
+        });
+        assertEquals("HTTP 500 Internal Server Error", dialogText());
         assertEquals(List.of("Old run"), titles(past));
         menuItem(past, 0, "Delete").performClick();
         idle();

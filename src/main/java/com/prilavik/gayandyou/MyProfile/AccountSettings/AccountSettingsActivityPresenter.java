@@ -11,13 +11,11 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class AccountSettingsActivityPresenter extends BasePresenter<AccountSettingsActivityContract.View> implements AccountSettingsActivityContract.Presenter {
-    private Disposable disposable;
-
     /**
-     * Called when the screen is destroyed: a request still running is dropped with its view.
+     * Called when the screen is destroyed: a request still running goes on, but its answer is
+     * dropped with the view.
      */
     public void detachView() {
-        if (disposable != null) disposable.dispose();
         attachView(null);
     }
 
@@ -41,13 +39,13 @@ public class AccountSettingsActivityPresenter extends BasePresenter<AccountSetti
                 .subscribe(new Observer<SubscribeUnsubscribeResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposable = d;
                         // Progress shows when the request starts; both onNext and onError hide it.
                         getView().showProgress();
                     }
 
                     @Override
                     public void onNext(SubscribeUnsubscribeResponse changePasswordResponse) {
+                        if (getView() == null) return;
                         getView().hideProgress();
                         // Success is the status field in the response body; any other value shows
                         // the server's message.
@@ -64,6 +62,7 @@ public class AccountSettingsActivityPresenter extends BasePresenter<AccountSetti
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getView() == null) return;
                         getView().hideProgress();
                         // Only this exact host-resolution text, ignoring case, becomes the
                         // connectivity hint; other errors show their raw message.

@@ -53,8 +53,8 @@ public class AccountSettingsActivityTest extends AppTest {
     }
 
     @Test
-    public void leavingWhileThePasswordChangeRunsDropsItsAnswer() {
-        logIn("Yara");
+    public void leavingWhileThePasswordChangeRunsDropsOnlyItsAnswer() {
+        User me = logIn("Yara");
         TestScheduler network = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
         ActivityController<AccountSettingsActivity> screen = Robolectric.buildActivity(AccountSettingsActivity.class).setup();
@@ -63,5 +63,6 @@ public class AccountSettingsActivityTest extends AppTest {
         network.triggerActions();
         idle();
         assertFalse(dialog().contains("Successfully changed."));
+        assertEquals("harbour9", stored(me).password);
     }
 }
