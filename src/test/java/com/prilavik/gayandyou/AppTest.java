@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -210,21 +213,43 @@ public abstract class AppTest {
 
     /** Puts a new picture in the device's pictures folder and picks it in the image picker that `from` opened last. */
     protected void pickPicture(Activity from) {
-        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        folder.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "photo" + (1000 + ++pictures) + ".png"))) {
+        File picture = new File(picturesFolder(), "photo" + (1000 + ++pictures) + ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        pick(from, picture.getName());
+    }
+
+    /**
+     * Puts a file that is no picture in the pictures folder and picks it in the image picker that `from` opened
+     * last; it decodes to nothing, as on Android (Robolectric otherwise makes a picture of any bytes).
+     */
+    protected void pickBrokenPicture(Activity from) throws IOException {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File broken = new File(picturesFolder(), "broken.png");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        pick(from, broken.getName());
+        broken.delete();
+    }
+
+    private static File picturesFolder() {
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        return folder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void pick(Activity from, String name) {
         visit(from, ImagePickerActivity.class, picker -> {
             ListView list = (ListView) part(picker, 1);
-            int newest = list.getCount() - 1;
+            int position = ((ArrayAdapter<String>) list.getAdapter()).getPosition(name);
             if (list.getChoiceMode() == ListView.CHOICE_MODE_MULTIPLE) {
-                list.setItemChecked(newest, true);
+                list.setItemChecked(position, true);
                 part(picker, 2).performClick();
             } else {
-                list.performItemClick(null, newest, newest);
+                list.performItemClick(null, position, position);
             }
         });
     }

@@ -25,7 +25,6 @@ import com.quickblox.chat.model.QBChatDialog;
 import net.alhazmy13.mediapicker.Image.ImagePicker;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -112,14 +111,7 @@ public class AddBlogActivityTest extends AppTest {
         AddBlogActivity addBlog = start(AddBlogActivity.class);
         type(addBlog, R.id.blog_title_edit_text, "Origami");
         click(addBlog, R.id.chose_photo_container);
-        Intent picker = shadowOf(addBlog).getNextStartedActivityForResult().intent;
-        File picture = new File(addBlog.getCacheDir(), "broken.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write("not a picture".getBytes());
-        }
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
-        ArrayList<String> paths = new ArrayList<>(List.of(picture.getPath()));
-        shadowOf(addBlog).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImagePicker.EXTRA_IMAGE_PATH, paths));
+        pickBrokenPicture(addBlog);
 
         click(addBlog, R.id.create_blog_btn);
         assertEquals("Blog created", ShadowToast.getTextOfLatestToast());

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -24,14 +22,9 @@ import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.base.CacheHelper;
 import com.prilavik.gayandyou.base.Constants;
 
-import net.alhazmy13.mediapicker.Image.ImagePickerActivity;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,17 +132,9 @@ public class LogInGalleryActivityTest extends AppTest {
     @Test
     public void anUnreadablePictureIsNotUploaded() throws Exception {
         int id = logIn("Una").getUser().getId();
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
-        File broken = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "broken.png");
-        broken.getParentFile().mkdirs();
-        Files.write(broken.toPath(), new byte[]{1, 2, 3});
         LogInGalleryActivity gallery = start(LogInGalleryActivity.class);
         click(gallery, R.id.ad_picture_tv);
-        visit(gallery, ImagePickerActivity.class, picker -> {
-            ((ListView) part(picker, 1)).setItemChecked(0, true);
-            part(picker, 2).performClick();
-        });
-        broken.delete();
+        pickBrokenPicture(gallery);
         click(gallery, R.id.continue_button);
         assertEquals(HomeActivity.class.getName(), nextScreen(gallery).getComponent().getClassName());
         assertTrue(server.store.user(id).profile_album.isEmpty());

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import com.prilavik.gayandyou.AppTest;
 import com.prilavik.gayandyou.Home.HomeActivity;
@@ -20,13 +17,7 @@ import com.prilavik.gayandyou.R;
 import com.prilavik.gayandyou.base.Constants;
 import com.prilavik.gayandyou.base.MyApplication;
 
-import net.alhazmy13.mediapicker.Image.ImagePickerActivity;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowBitmapFactory;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import backend.Store;
 
@@ -92,20 +83,11 @@ public class SignUpActivityTest extends AppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aPictureThatCantBeReadLeavesTheAccountWithoutAPhoto() throws Exception {
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
-        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        folder.mkdirs();
-        Files.write(new File(folder, "broken.png").toPath(), "not a picture".getBytes());
         SignUpActivity signUp = start(SignUpActivity.class);
         fillIn(signUp, "sasha.p@example.com", "secret1");
         click(signUp, R.id.add_profile_image);
-        visit(signUp, ImagePickerActivity.class, picker -> {
-            ListView list = (ListView) part(picker, 1);
-            int broken = ((ArrayAdapter<String>) list.getAdapter()).getPosition("broken.png");
-            list.performItemClick(null, broken, broken);
-        });
+        pickBrokenPicture(signUp);
         click(signUp, R.id.join_us_btn);
         clickInDialog("Continue without a photo");
 
