@@ -25,31 +25,31 @@ public class RepeatActivity_ViewBinding implements Unbinder {
    * Each of these fields holds a view that got a click listener, so unbind can remove that
    * listener later. Views bound only as fields are not kept here.
    */
-  private View view2131296388;
+  private View view7f090084;
 
-  private View view2131297137;
+  private View view7f090371;
 
-  private View view2131296630;
+  private View view7f090176;
 
-  private View view2131296631;
+  private View view7f090177;
 
-  private View view2131296586;
+  private View view7f09014a;
 
-  private View view2131296803;
+  private View view7f090223;
 
-  private View view2131296804;
+  private View view7f090224;
 
-  private View view2131296829;
+  private View view7f09023d;
 
-  private View view2131296830;
+  private View view7f09023e;
 
-  private View view2131296792;
+  private View view7f090218;
 
-  private View view2131296793;
+  private View view7f090219;
 
-  private View view2131296801;
+  private View view7f090221;
 
-  private View view2131297084;
+  private View view7f09033c;
 
   /**
    * The window's decor view is the search root, so every id below must already be in the
@@ -72,7 +72,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_image_view, "field 'backImageView' and method 'onBackClick'");
     target.backImageView = Utils.castView(view, R.id.back_image_view, "field 'backImageView'", ImageView.class);
-    view2131296388 = view;
+    view7f090084 = view;
     // A DebouncingOnClickListener ignores clicks until the main thread has handled the current
     // one. A quick double tap therefore calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,7 +86,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.neverOkImageView = Utils.findRequiredViewAsType(source, R.id.never_ok_image_view, "field 'neverOkImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.never_relative_layout, "field 'neverRelativeLayout' and method 'onNeverClick'");
     target.neverRelativeLayout = Utils.castView(view, R.id.never_relative_layout, "field 'neverRelativeLayout'", RelativeLayout.class);
-    view2131297137 = view;
+    view7f090371 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everydayOkImageView = Utils.findRequiredViewAsType(source, R.id.everyday_ok_image_view, "field 'everydayOkImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everyday_relative_layout, "field 'everydayRelativeLayout' and method 'onEveryDayClick'");
     target.everydayRelativeLayout = Utils.castView(view, R.id.everyday_relative_layout, "field 'everydayRelativeLayout'", RelativeLayout.class);
-    view2131296630 = view;
+    view7f090176 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everyweekOkImageView = Utils.findRequiredViewAsType(source, R.id.everyweek_ok_image_view, "field 'everyweekOkImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everyweek_relative_layout, "field 'everyweekRelativeLayout' and method 'onEveryWeekClick'");
     target.everyweekRelativeLayout = Utils.castView(view, R.id.everyweek_relative_layout, "field 'everyweekRelativeLayout'", RelativeLayout.class);
-    view2131296631 = view;
+    view7f090177 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everymonthOkImageView = Utils.findRequiredViewAsType(source, R.id.everymonth_ok_image_view, "field 'everymonthOkImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everymonth_relative_layout, "field 'everymonthRelativeLayout' and method 'onEveryMonthClick'");
     target.everymonthRelativeLayout = Utils.castView(view, R.id.everymonth_relative_layout, "field 'everymonthRelativeLayout'", RelativeLayout.class);
-    view2131296586 = view;
+    view7f09014a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everysundayOkImageView = Utils.findRequiredViewAsType(source, R.id.everysunday_ok_image_view, "field 'everysundayOkImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everysunday_relative_layout, "field 'everysundayRelativeLayout' and method 'onEverySundayClick'");
     target.everysundayRelativeLayout = Utils.castView(view, R.id.everysunday_relative_layout, "field 'everysundayRelativeLayout'", RelativeLayout.class);
-    view2131296803 = view;
+    view7f090223 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everymondayImageView = Utils.findRequiredViewAsType(source, R.id.everymonday_image_view, "field 'everymondayImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everymonday_relative_layout, "field 'everymondayRelativeLayout' and method 'onEveryMondayClick'");
     target.everymondayRelativeLayout = Utils.castView(view, R.id.everymonday_relative_layout, "field 'everymondayRelativeLayout'", RelativeLayout.class);
-    view2131296804 = view;
+    view7f090224 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everytuesdayOkImageView = Utils.findRequiredViewAsType(source, R.id.everytuesday_ok_image_view, "field 'everytuesdayOkImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everytuesday_relative_layout, "field 'everytuesdayRelativeLayout' and method 'onEveryTuesdayClick'");
     target.everytuesdayRelativeLayout = Utils.castView(view, R.id.everytuesday_relative_layout, "field 'everytuesdayRelativeLayout'", RelativeLayout.class);
-    view2131296829 = view;
+    view7f09023d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everywednesdayImageView = Utils.findRequiredViewAsType(source, R.id.everywednesday_image_view, "field 'everywednesdayImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everywednesday_relative_layout, "field 'everywednesdayRelativeLayout' and method 'onEveryWednesdayClick'");
     target.everywednesdayRelativeLayout = Utils.castView(view, R.id.everywednesday_relative_layout, "field 'everywednesdayRelativeLayout'", RelativeLayout.class);
-    view2131296830 = view;
+    view7f09023e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everythursdayImageView = Utils.findRequiredViewAsType(source, R.id.everythursday_image_view, "field 'everythursdayImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everythursday_relative_layout, "field 'everythursdayRelativeLayout' and method 'onEveryThursdayClick'");
     target.everythursdayRelativeLayout = Utils.castView(view, R.id.everythursday_relative_layout, "field 'everythursdayRelativeLayout'", RelativeLayout.class);
-    view2131296792 = view;
+    view7f090218 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -178,7 +178,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everyfridayImageView = Utils.findRequiredViewAsType(source, R.id.everyfriday_image_view, "field 'everyfridayImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everyfriday_relative_layout, "field 'everyfridayRelativeLayout' and method 'onEveryFridayClick'");
     target.everyfridayRelativeLayout = Utils.castView(view, R.id.everyfriday_relative_layout, "field 'everyfridayRelativeLayout'", RelativeLayout.class);
-    view2131296793 = view;
+    view7f090219 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -188,7 +188,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     target.everysaturdayImageView = Utils.findRequiredViewAsType(source, R.id.everysaturday_image_view, "field 'everysaturdayImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.everysaturday_relative_layout, "field 'everysaturdayRelativeLayout' and method 'onEverySaturdayClick'");
     target.everysaturdayRelativeLayout = Utils.castView(view, R.id.everysaturday_relative_layout, "field 'everysaturdayRelativeLayout'", RelativeLayout.class);
-    view2131296801 = view;
+    view7f090221 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class RepeatActivity_ViewBinding implements Unbinder {
     // The done button gets both a field and a handler, so both are cleared in unbind.
     view = Utils.findRequiredView(source, R.id.done_text_view, "field 'doneTextView' and method 'onDoneClicked'");
     target.doneTextView = Utils.castView(view, R.id.done_text_view, "field 'doneTextView'", TextView.class);
-    view2131297084 = view;
+    view7f09033c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -249,31 +249,31 @@ public class RepeatActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener holds the activity. Listeners left in place would keep the activity
     // reachable from its views.
-    view2131296388.setOnClickListener(null);
-    view2131296388 = null;
-    view2131297137.setOnClickListener(null);
-    view2131297137 = null;
-    view2131296630.setOnClickListener(null);
-    view2131296630 = null;
-    view2131296631.setOnClickListener(null);
-    view2131296631 = null;
-    view2131296586.setOnClickListener(null);
-    view2131296586 = null;
-    view2131296803.setOnClickListener(null);
-    view2131296803 = null;
-    view2131296804.setOnClickListener(null);
-    view2131296804 = null;
-    view2131296829.setOnClickListener(null);
-    view2131296829 = null;
-    view2131296830.setOnClickListener(null);
-    view2131296830 = null;
-    view2131296792.setOnClickListener(null);
-    view2131296792 = null;
-    view2131296793.setOnClickListener(null);
-    view2131296793 = null;
-    view2131296801.setOnClickListener(null);
-    view2131296801 = null;
-    view2131297084.setOnClickListener(null);
-    view2131297084 = null;
+    view7f090084.setOnClickListener(null);
+    view7f090084 = null;
+    view7f090371.setOnClickListener(null);
+    view7f090371 = null;
+    view7f090176.setOnClickListener(null);
+    view7f090176 = null;
+    view7f090177.setOnClickListener(null);
+    view7f090177 = null;
+    view7f09014a.setOnClickListener(null);
+    view7f09014a = null;
+    view7f090223.setOnClickListener(null);
+    view7f090223 = null;
+    view7f090224.setOnClickListener(null);
+    view7f090224 = null;
+    view7f09023d.setOnClickListener(null);
+    view7f09023d = null;
+    view7f09023e.setOnClickListener(null);
+    view7f09023e = null;
+    view7f090218.setOnClickListener(null);
+    view7f090218 = null;
+    view7f090219.setOnClickListener(null);
+    view7f090219 = null;
+    view7f090221.setOnClickListener(null);
+    view7f090221 = null;
+    view7f09033c.setOnClickListener(null);
+    view7f09033c = null;
   }
 }
