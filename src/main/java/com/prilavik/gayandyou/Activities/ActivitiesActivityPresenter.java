@@ -100,7 +100,7 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
 
         ArrayList<Integer> theIntegers = new ArrayList<>();
 
-        Boolean isoneSelected = true;
+        Boolean isNoneSelected = true;
 
         // A missing categories object counts as nothing selected. A fresh empty one is also cached
         // in its place.
@@ -116,65 +116,65 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
         // positions used by getCategoriesAsArray and getMyInteresets are 0-based. Selecting
         // Festivals and Sport sends [1, 6].
         if (categories.isFestivals()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(1);
             interests.setFestivals(1);
         }
 
         if (categories.isFoodAndDrinks()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(2);
             interests.setFoodAndDrinks(1);
         }
 
         if (categories.isBarAndClub()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(3);
             interests.setBarAndClub(1);
         }
 
         if (categories.isHealthAndWellnesses()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(4);
             interests.setHealthAndWellnesses(1);
         }
 
         if (categories.isTravelAndOutdoor()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(5);
             interests.setTravelAndOutdoor(1);
         }
 
         if (categories.isSport()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(6);
             interests.setSport(1);
         }
 
 
         if (categories.isEducation()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(7);
             interests.setEducation(1);
         }
 
 
         if (categories.isCultureAndArt()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(8);
             interests.setCultureAndArt(1);
         }
 
         if (categories.isOthers()) {
-            isoneSelected = false;
+            isNoneSelected = false;
             theIntegers.add(9);
             interests.setOthers(1);
         }
 
 
-        // isoneSelected stays true only when no category was set. In that case no request is made,
+        // isNoneSelected stays true only when no category was set. In that case no request is made,
         // and the interests flag is cleared with an all-unset interests object.
-        if (isoneSelected) {
+        if (isNoneSelected) {
             cacheHelper.putObject(Constants.IS_INTERESTS_SELECTED, false);
             cacheHelper.putObject(Constants.MY_INTERESTS, interests);
         } else {
@@ -188,7 +188,7 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
     }
 
     @Override
-    public void getActivities(GetActivities getActivities, final int finalInt) {
+    public void getActivities(GetActivities getActivities, final int isAll) {
         retrofit.create(RestService.class)
                 .getActivities(getActivities).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetActivitiesResponse>() {
@@ -204,9 +204,9 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
                         // counts as success, and any other status shows the server's message.
                         if (value.getStatus() == 200) {
 
-                            // A finalInt of 0 fills the my-interests list. Any other value fills
+                            // An isAll of 0 fills the my-interests list. Any other value fills
                             // the all-activities list.
-                            if (finalInt == 0) {
+                            if (isAll == 0) {
                                 getView().myInterestsActivitiesAdapterSet(value.getNearbyActivities());
                             } else {
                                 getView().allActivitiesAdapterSet(value.getNearbyActivities());
@@ -242,7 +242,7 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
      * one, so a non-empty filter keyword replaces the search argument.
      */
     @Override
-    public GetActivities fillTheGetActivitiesObject(int val, String search) {
+    public GetActivities fillTheGetActivitiesObject(int isAll, String search) {
         GetActivities getActivities = new GetActivities();
         ArrayList<Integer> theIntegers = new ArrayList<>();
 
@@ -263,8 +263,8 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
             getActivities.setSortBy(cacheHelper.getObject(Constants.SORT_BY, Integer.class));
         }
 
-        // A val of 0 uses the saved interests. Every other value uses the filter categories.
-        switch (val) {
+        // An isAll of 0 uses the saved interests. Every other value uses the filter categories.
+        switch (isAll) {
             case 0:
                 if (getMyInteresets().size() != 0) {
                     // The category lists are either empty or exactly 9 slots long, so 9 is a safe
@@ -340,7 +340,7 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
      */
     @Override
     public ArrayList<Integer> getCategoriesAsArray() {
-        Boolean isOnSelected = true;
+        Boolean isNoneSelected = true;
         Categories categories = new Categories();
 
         ArrayList<Integer> theIntegers = new ArrayList<>();
@@ -354,54 +354,54 @@ public class ActivitiesActivityPresenter extends BasePresenter<ActivitiesActivit
         }
 
         if (categories.isFestivals()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(0, 0);
         }
 
         if (categories.isFoodAndDrinks()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(1, 1);
         }
 
         if (categories.isBarAndClub()) {
-            isOnSelected = false;
+            isNoneSelected = false;
 
             theIntegers.set(2, 2);
         }
 
         if (categories.isHealthAndWellnesses()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(3, 3);
         }
 
         if (categories.isTravelAndOutdoor()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(4, 4);
         }
 
         if (categories.isSport()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(5, 5);
         }
 
 
         if (categories.isEducation()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(6, 6);
         }
 
 
         if (categories.isCultureAndArt()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(7, 7);
         }
 
         if (categories.isOthers()) {
-            isOnSelected = false;
+            isNoneSelected = false;
             theIntegers.set(8, 8);
         }
 
-        if (isOnSelected) {
+        if (isNoneSelected) {
             return new ArrayList<>();
         } else {
             return theIntegers;
