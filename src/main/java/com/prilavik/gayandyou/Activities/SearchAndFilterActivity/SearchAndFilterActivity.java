@@ -1,5 +1,6 @@
 package com.prilavik.gayandyou.Activities.SearchAndFilterActivity;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -108,7 +109,7 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
      */
     boolean fromOrTo = false;
     Calendar myCalendar = Calendar.getInstance();
-    DatePickerDialog.OnDateSetListener datePickerDialog;
+    DatePickerDialog.OnDateSetListener dateSetListener;
     Date toDate;
     Date fromDate;
     Calendar calendarWeekend;
@@ -157,7 +158,7 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // The presenter must be attached first, because detectWeekend is called on it.
         calendarWeekend = presenter.detectWeekend();
-        datePickerDialog = (datePicker, year, month, day) -> {
+        dateSetListener = (datePicker, year, month, day) -> {
             datePicker.setMinDate(System.currentTimeMillis() - 1000);
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, month);
@@ -173,9 +174,9 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
 
     @OnClick({R.id.back_image_view})
     void onBackClick() {
-        // -1 is the value of RESULT_OK. A caller reading this result sees backing out as RESULT_OK
-        // and applying filters (collectInfo) as RESULT_CANCELED.
-        setResult(-1, new Intent());
+        // A caller reading this result sees backing out as RESULT_OK and applying filters
+        // (collectInfo) as RESULT_CANCELED.
+        setResult(RESULT_OK, new Intent());
         this.finish();
     }
 
@@ -210,9 +211,8 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
      * separated[1] throws.
      */
     @Override
-    public void splitLangLat(String value) {
-        String variable = value;
-        String substring = variable.substring(variable.indexOf("(") + 1, variable.lastIndexOf(")"));
+    public void splitLangLat(String latLng) {
+        String substring = latLng.substring(latLng.indexOf("(") + 1, latLng.lastIndexOf(")"));
         Log.v("lastControl", substring);
         String[] separated = substring.split(",");
         lat = (separated[0]);
@@ -221,7 +221,7 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
 
     @Override
     public void openDatePicker() {
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, 3, this.datePickerDialog, myCalendar
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, dateSetListener, myCalendar
                 .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH));
         // Days before the creation-time "today" cannot be picked. The limit is that day's start: the
@@ -351,12 +351,10 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
             tomorrowThickImageView.setVisibility(View.GONE);
             whenIcLeftTextView.setText("Weekend");
             // Range runs from the Saturday given by detectWeekend to the following day.
-            String fromString = sdf.format(calendarWeekend.getTime());
-            fromTextView.setText(fromString);
+            fromTextView.setText(sdf.format(calendarWeekend.getTime()));
             fromDate = calendarWeekend.getTime();
             calendarWeekend.add(Calendar.DAY_OF_YEAR, 1);
-            String toString = sdf.format(calendarWeekend.getTime());
-            toTextView.setText(toString);
+            toTextView.setText(sdf.format(calendarWeekend.getTime()));
             toDate = calendarWeekend.getTime();
             // Restores calendarWeekend to Saturday so the next click starts from the same day.
             calendarWeekend.add(Calendar.DAY_OF_YEAR, -1);
@@ -519,8 +517,7 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
 
         }
         cacheHelper.updateSearchAndFilter(searchAndFilter);
-        // 0 is the value of RESULT_CANCELED.
-        setResult(0, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         finish();
     }
 
@@ -532,7 +529,7 @@ public class SearchAndFilterActivity extends BaseActivity implements SearchAndFi
 
     @Override
     public void onBackPressed() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
 
     }

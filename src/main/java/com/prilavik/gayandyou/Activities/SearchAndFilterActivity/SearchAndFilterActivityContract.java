@@ -17,7 +17,7 @@ public interface SearchAndFilterActivityContract extends BaseContract {
         /**
          * The argument is text containing "(lat,lng)".
          */
-        void splitLangLat(String variable);
+        void splitLangLat(String latLng);
 
         void openDatePicker();
 

@@ -31,46 +31,46 @@ public class SearchAndFilterActivityPresenter extends BasePresenter<SearchAndFil
      */
     @Override
     public void handleReturnCategories() {
-        String selectedLoveInterests = "";
+        String selectedCategories = "";
         Categories prefCategories = cacheHelper.getCategoriesObject();
 
         if (prefCategories.isFestivals()) {
-            selectedLoveInterests = selectedLoveInterests + "Festivals, ";
+            selectedCategories = selectedCategories + "Festivals, ";
         }
         if (prefCategories.isFoodAndDrinks()) {
-            selectedLoveInterests = selectedLoveInterests + "Food & Drinks, ";
+            selectedCategories = selectedCategories + "Food & Drinks, ";
         }
         if (prefCategories.isBarAndClub()) {
-            selectedLoveInterests = selectedLoveInterests + "Bar & Club, ";
+            selectedCategories = selectedCategories + "Bar & Club, ";
         }
         if (prefCategories.isHealthAndWellnesses()) {
-            selectedLoveInterests = selectedLoveInterests + "Health & Wellnesses, ";
+            selectedCategories = selectedCategories + "Health & Wellnesses, ";
         }
         if (prefCategories.isTravelAndOutdoor()) {
-            selectedLoveInterests = selectedLoveInterests + "Travel And Outdoor, ";
+            selectedCategories = selectedCategories + "Travel And Outdoor, ";
         }
         if (prefCategories.isSport()) {
-            selectedLoveInterests = selectedLoveInterests + "Sport, ";
+            selectedCategories = selectedCategories + "Sport, ";
         }
         if (prefCategories.isEducation()) {
-            selectedLoveInterests = selectedLoveInterests + "Education, ";
+            selectedCategories = selectedCategories + "Education, ";
         }
         if (prefCategories.isCultureAndArt()) {
-            selectedLoveInterests = selectedLoveInterests + "Culture & Art, ";
+            selectedCategories = selectedCategories + "Culture & Art, ";
         }
         if (prefCategories.isOthers()) {
-            selectedLoveInterests = selectedLoveInterests + "Others, ";
+            selectedCategories = selectedCategories + "Others, ";
         }
-        if (selectedLoveInterests.equals("")) {
+        if (selectedCategories.equals("")) {
             getView().getAndWriteSelectedCategories("All");
         } else {
-            StringBuilder builder = new StringBuilder(selectedLoveInterests);
+            StringBuilder builder = new StringBuilder(selectedCategories);
             // The last ", " becomes ". ", for example "Sport, Education, " becomes "Sport,
             // Education. ".
-            builder.setCharAt(selectedLoveInterests.length() - 2, '.');
-            selectedLoveInterests = builder.toString();
+            builder.setCharAt(selectedCategories.length() - 2, '.');
+            selectedCategories = builder.toString();
 
-            getView().getAndWriteSelectedCategories(selectedLoveInterests);
+            getView().getAndWriteSelectedCategories(selectedCategories);
         }
     }
 
@@ -83,20 +83,20 @@ public class SearchAndFilterActivityPresenter extends BasePresenter<SearchAndFil
         Date weekendDate = new Date();
 
         // English day names, whatever the device language, so that they match the names below.
-        String inputString1 = new SimpleDateFormat("EEEE", Locale.US).format(usableDate);
+        String dayName = new SimpleDateFormat("EEEE", Locale.US).format(usableDate);
 
-        if (inputString1.equalsIgnoreCase("Monday")) {
+        if (dayName.equalsIgnoreCase("Monday")) {
             calendar.add(Calendar.DAY_OF_YEAR, 5);
-        } else if (inputString1.equalsIgnoreCase("Tuesday")) {
+        } else if (dayName.equalsIgnoreCase("Tuesday")) {
             calendar.add(Calendar.DAY_OF_YEAR, 4);
-        } else if (inputString1.equalsIgnoreCase("Wednesday")) {
+        } else if (dayName.equalsIgnoreCase("Wednesday")) {
             // Example: Wednesday plus 3 days is Saturday.
             calendar.add(Calendar.DAY_OF_YEAR, 3);
-        } else if (inputString1.equalsIgnoreCase("Thursday")) {
+        } else if (dayName.equalsIgnoreCase("Thursday")) {
             calendar.add(Calendar.DAY_OF_YEAR, 2);
-        } else if (inputString1.equalsIgnoreCase("Friday")) {
+        } else if (dayName.equalsIgnoreCase("Friday")) {
             calendar.add(Calendar.DAY_OF_YEAR, 1);
-        } else if (inputString1.equalsIgnoreCase("Saturday")) {
+        } else if (dayName.equalsIgnoreCase("Saturday")) {
             // today is already the start of the weekend
         } else {
             // Any name not matched above, Sunday included, adds six days. For Sunday that lands on
