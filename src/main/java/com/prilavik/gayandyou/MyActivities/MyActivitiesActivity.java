@@ -311,7 +311,7 @@ public class MyActivitiesActivity extends BaseActivity implements MyActivitiesAc
 
 
         // Upcoming rows get only a Copy item.
-        SwipeMenuCreator creator1 = menu -> {
+        SwipeMenuCreator upcomingCreator = menu -> {
 
             // create copy item
             SwipeMenuItem copyItem = new SwipeMenuItem(
@@ -330,7 +330,7 @@ public class MyActivitiesActivity extends BaseActivity implements MyActivitiesAc
             menu.addMenuItem(copyItem);
         };
         // set creator
-        myUpcomingActivityListView.setMenuCreator(creator1);
+        myUpcomingActivityListView.setMenuCreator(upcomingCreator);
 
 
         // step 2. listener item click event
