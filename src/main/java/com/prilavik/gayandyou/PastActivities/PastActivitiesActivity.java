@@ -106,8 +106,7 @@ public class PastActivitiesActivity extends BaseActivity implements PastActiviti
             } else {
                 organizedEmptyView.setVisibility(View.GONE);
                 activitiesListView.setVisibility(View.VISIBLE);
-                GetActivitiesUpAndPastAdapter organisedAdapter = new GetActivitiesUpAndPastAdapter(this, response.getActivities().getOrganisedArrayList(), userId);
-                activitiesListView.setAdapter(organisedAdapter);
+                activitiesListView.setAdapter(new GetActivitiesUpAndPastAdapter(this, response.getActivities().getOrganisedArrayList(), userId));
             }
         } else if (togglePosition == 1) {
             organizedEmptyView.setVisibility(View.GONE);
@@ -118,8 +117,7 @@ public class PastActivitiesActivity extends BaseActivity implements PastActiviti
             } else {
                 attendedEmptyView.setVisibility(View.GONE);
                 activitiesListView.setVisibility(View.VISIBLE);
-                GetActivitiesUpAndPastAdapter attendeesAdapter = new GetActivitiesUpAndPastAdapter(this, response.getActivities().getAttendedArrayList(), userId);
-                activitiesListView.setAdapter(attendeesAdapter);
+                activitiesListView.setAdapter(new GetActivitiesUpAndPastAdapter(this, response.getActivities().getAttendedArrayList(), userId));
             }
         }
     }
