@@ -22,11 +22,11 @@ import com.kyleduo.switchbutton.SwitchButton;
 public class InviteActivity_ViewBinding implements Unbinder {
   private InviteActivity target;
 
-  private View view2131297117;
+  private View view7f09035d;
 
-  private View view2131296388;
+  private View view7f090084;
 
-  private View view2131297126;
+  private View view7f090366;
 
   @UiThread
   public InviteActivity_ViewBinding(InviteActivity target) {
@@ -46,7 +46,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
     target.selectAllFriendsSB = Utils.castView(view, R.id.select_all_friends_switch_btn, "field 'selectAllFriendsSB'", SwitchButton.class);
     // Kept so unbind can remove the listener. The check listener is not debounced, unlike the
     // clicks below.
-    view2131297117 = view;
+    view7f09035d = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -54,7 +54,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.back_image_view, "method 'backBtnClicked'");
-    view2131296388 = view;
+    view7f090084 = view;
     // The debouncing wrapper drops a repeat click that arrives before the main thread re-enables
     // clicks, so a double tap sends once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.send_text_view, "method 'inviteFriends'");
-    view2131297126 = view;
+    view7f090366 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class InviteActivity_ViewBinding implements Unbinder {
     target.noFriendsText = null;
     target.selectAllFriendsSB = null;
 
-    ((CompoundButton) view2131297117).setOnCheckedChangeListener(null);
-    view2131297117 = null;
-    view2131296388.setOnClickListener(null);
-    view2131296388 = null;
-    view2131297126.setOnClickListener(null);
-    view2131297126 = null;
+    ((CompoundButton) view7f09035d).setOnCheckedChangeListener(null);
+    view7f09035d = null;
+    view7f090084.setOnClickListener(null);
+    view7f090084 = null;
+    view7f090366.setOnClickListener(null);
+    view7f090366 = null;
   }
 }

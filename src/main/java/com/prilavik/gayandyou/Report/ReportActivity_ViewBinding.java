@@ -21,11 +21,11 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 public class ReportActivity_ViewBinding implements Unbinder {
   private ReportActivity target;
 
-  private View view2131296982;
+  private View view7f0902d6;
 
-  private View view2131296388;
+  private View view7f090084;
 
-  private View view2131296529;
+  private View view7f090111;
 
   @UiThread
   public ReportActivity_ViewBinding(ReportActivity target) {
@@ -44,7 +44,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     target.reportTextView = Utils.findRequiredViewAsType(source, R.id.report_text_view, "field 'reportTextView'", TextView.class);
     // This is only a method binding, so the view is not stored on the target.
     view = Utils.findRequiredView(source, R.id.report_button, "method 'handleReportBtn'");
-    view2131296982 = view;
+    view7f0902d6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.back_image_view, "method 'backBtnClicked'");
-    view2131296388 = view;
+    view7f090084 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.description_rl, "method 'onDescClicked'");
-    view2131296529 = view;
+    view7f090111 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,11 +85,11 @@ public class ReportActivity_ViewBinding implements Unbinder {
     target.toolbarTitleTextView = null;
     target.reportTextView = null;
 
-    view2131296982.setOnClickListener(null);
-    view2131296982 = null;
-    view2131296388.setOnClickListener(null);
-    view2131296388 = null;
-    view2131296529.setOnClickListener(null);
-    view2131296529 = null;
+    view7f0902d6.setOnClickListener(null);
+    view7f0902d6 = null;
+    view7f090084.setOnClickListener(null);
+    view7f090084 = null;
+    view7f090111.setOnClickListener(null);
+    view7f090111 = null;
   }
 }
