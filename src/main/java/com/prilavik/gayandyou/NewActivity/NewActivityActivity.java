@@ -1351,9 +1351,9 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
         // New picks are appended to the images already chosen. Each path is encoded in the same
         // order so the two lists stay aligned. The adapter is rebuilt over the full path list.
-        if (requestCode == 42141 && resultCode == RESULT_OK)
+        if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE && resultCode == RESULT_OK)
         {
-            ArrayList<String> images = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");
+            ArrayList<String> images = data.getStringArrayListExtra(ImagePicker.EXTRA_IMAGE_PATH);
             imagePaths.addAll(images);
             for (int i = 0; i<images.size(); i++) {
                 encImage = presenter.encodeImage(images.get(i));
