@@ -332,7 +332,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             description = addResponse.getAddActivity_().getDescription();
             locationString = addResponse.getAddActivity_().getLocationString();
 
-        } else if ((GetActivitiesResponse.NearbyActivities) getIntent().getSerializableExtra(ACTIVITY_INFO_NEARBIES) != null) {
+        } else if (getIntent().getSerializableExtra(ACTIVITY_INFO_NEARBIES) != null) {
             activityInfo = (GetActivitiesResponse.NearbyActivities) getIntent().getSerializableExtra(ACTIVITY_INFO_NEARBIES);
 
             // A value of 1 marks a subscribed organiser and shows the wing badge.
@@ -419,7 +419,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             name = activityInfo.getName();
             locationString = activityInfo.getLocationString();
 
-        } else if ((RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS) != null) {
+        } else if (getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS) != null) {
             // Invited activities always open in visitor mode, whoever the organiser is.
             decide = true;
 
@@ -694,10 +694,10 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
                 .show();
         View view = mDialogInfo.getCustomView();
 
-        TextView dialog_title_tv = (TextView)view.findViewById(R.id.dialog_title_tv);
-        TextView positive_text_view = (TextView)view.findViewById(R.id.positive_text_view);
-        TextView negative_text_view = (TextView)view.findViewById(R.id.negative_text_view);
-        TextView dialog_description_tv = (TextView)view.findViewById(R.id.dialog_description_tv);
+        TextView dialog_title_tv = view.findViewById(R.id.dialog_title_tv);
+        TextView positive_text_view = view.findViewById(R.id.positive_text_view);
+        TextView negative_text_view = view.findViewById(R.id.negative_text_view);
+        TextView dialog_description_tv = view.findViewById(R.id.dialog_description_tv);
         dialog_title_tv.setText("YEAH! You are in!");
         positive_text_view.setText("Post");
         negative_text_view.setText("No, Thanks");
@@ -816,7 +816,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             startActivityForResult(new Intent(this, NewActivityActivity.class)
                     .putExtra(FROM_ACTIVITY_ACTIVITY_MY, myActivity), MY_ACTIVITY_REQ_CODE);
             finish();
-        } else if ((GetActivitiesResponse.NearbyActivities) getIntent().getSerializableExtra(ACTIVITY_INFO_NEARBIES) != null && !decide) {
+        } else if (getIntent().getSerializableExtra(ACTIVITY_INFO_NEARBIES) != null && !decide) {
             startActivityForResult(new Intent(this, NewActivityActivity.class)
                     .putExtra(ACTIVITY_INFO_NEARBIES, activityInfo), MY_ACTIVITY_REQ_CODE);
             finish();
@@ -841,10 +841,10 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
                 .show();
         View view = mDialogInfo.getCustomView();
 
-        TextView dialog_title_tv = (TextView)view.findViewById(R.id.dialog_title_tv);
-        TextView positive_text_view = (TextView)view.findViewById(R.id.choose_interess_text_view);
-        TextView negative_text_view = (TextView)view.findViewById(R.id.later_text_view);
-        TextView dialog_description_tv = (TextView)view.findViewById(R.id.dialog_description_tv);
+        TextView dialog_title_tv = view.findViewById(R.id.dialog_title_tv);
+        TextView positive_text_view = view.findViewById(R.id.choose_interess_text_view);
+        TextView negative_text_view = view.findViewById(R.id.later_text_view);
+        TextView dialog_description_tv = view.findViewById(R.id.dialog_description_tv);
         dialog_title_tv.setVisibility(View.GONE);
         positive_text_view.setText("Yes, Cancel activity!");
         negative_text_view.setText("Cancel");
@@ -1198,7 +1198,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             startActivity(new Intent(this, MyProfileActivity.class));
         } else {
 
-            if ((GetActivitiesResponse.NearbyActivities) getIntent().getSerializableExtra(ACTIVITY_INFO_NEARBIES) != null) {
+            if (getIntent().getSerializableExtra(ACTIVITY_INFO_NEARBIES) != null) {
                 if (activityInfo.getOrganiser().getId() == cacheHelper.getUser().getId()) {
                     startActivity(new Intent(this, MyProfileActivity.class));
                 } else {
@@ -1206,7 +1206,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
                     intent.putExtra(ACTIVITYINFO, activityInfo.getOrganiser());
                     startActivity(new Intent(intent));
                 }
-            } else if ((RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS) != null) {
+            } else if (getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS) != null) {
                 if(activityInfo2.getActivityData().getOrganiser().getId() == cacheHelper.getUser().getId()){
                     startActivity(new Intent(this, MyProfileActivity.class));
                 } else {

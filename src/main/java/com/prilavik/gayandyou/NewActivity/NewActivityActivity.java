@@ -1,7 +1,6 @@
 package com.prilavik.gayandyou.NewActivity;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -1034,12 +1033,12 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         TextView cancelTextView = customView.findViewById(R.id.cancel_text_view);
         TextView moreTextView = customView.findViewById(R.id.more_text_view);
 
-        cancelTextView.setOnClickListener((View.OnClickListener) view ->
+        cancelTextView.setOnClickListener(view ->
         {
             dialog.dismiss();
         });
 
-        moreTextView.setOnClickListener((View.OnClickListener) view ->
+        moreTextView.setOnClickListener(view ->
         {
             dialog.dismiss();
             openMoreActivity();
@@ -1059,13 +1058,13 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         TextView cancelTextView = customView.findViewById(R.id.cancel_text_view);
         TextView moreTextView = customView.findViewById(R.id.more_text_view);
 
-        cancelTextView.setOnClickListener((View.OnClickListener) view ->
+        cancelTextView.setOnClickListener(view ->
         {
             dialog.dismiss();
         });
 
         // Confirms leaving the edit screen and discards unsaved changes.
-        moreTextView.setOnClickListener((View.OnClickListener) view ->
+        moreTextView.setOnClickListener(view ->
         {
             finish();
 
@@ -1097,7 +1096,7 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
         new AlertDialog.Builder(NewActivityActivity.this).setTitle("Deneme")
                 .setView(numberPicker)
-                .setPositiveButton(getString(android.R.string.ok), (DialogInterface.OnClickListener) (dialogInterface, i) ->
+                .setPositiveButton(getString(android.R.string.ok), (dialogInterface, i) ->
                 {
                     attendeeNumberTv.setText(numberPicker.getValue()+"");
                     attendeeNumber = numberPicker.getValue();

@@ -130,9 +130,9 @@ public class ReportActivity extends BaseActivity implements ReportActivityContra
 
         View view = dialog.getCustomView();
 
-        TextView titleTextView = (TextView)view.findViewById(R.id.dialog_title_tv);
-        TextView descriptionTexView = (TextView)view.findViewById(R.id.dialog_description_tv);
-        TextView done = (TextView)view.findViewById(R.id.done_text_view);
+        TextView titleTextView = view.findViewById(R.id.dialog_title_tv);
+        TextView descriptionTexView = view.findViewById(R.id.dialog_description_tv);
+        TextView done = view.findViewById(R.id.done_text_view);
 
         // setting title
         titleTextView.setText("Success!");
@@ -163,9 +163,9 @@ public class ReportActivity extends BaseActivity implements ReportActivityContra
 
         View view = dialog.getCustomView();
 
-        TextView titleTextView = (TextView)view.findViewById(R.id.dialog_title_tv);
-        TextView descriptionTexView = (TextView)view.findViewById(R.id.dialog_description_tv);
-        TextView done = (TextView)view.findViewById(R.id.done_text_view);
+        TextView titleTextView = view.findViewById(R.id.dialog_title_tv);
+        TextView descriptionTexView = view.findViewById(R.id.dialog_description_tv);
+        TextView done = view.findViewById(R.id.done_text_view);
 
         titleTextView.setText("Warning!");
 
