@@ -703,14 +703,12 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
         negative_text_view.setText("No, Thanks");
         dialog_description_tv.setText("Share your activity and invite some friends.");
 
-        ActivityActivity activity = this;
-
         positive_text_view.setOnClickListener(v -> {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Looks like fun! Who's going to join us? https://www.app.example\nwww.partner.example");
             sendIntent.setType("text/plain");
-            activity.startActivity(sendIntent);
+            startActivity(sendIntent);
 
             mDialogInfo.dismiss();
         });
@@ -850,10 +848,8 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
         negative_text_view.setText("Cancel");
         dialog_description_tv.setText("Do you really want to cancel this activity?");
 
-        ActivityActivity activity = this;
-
         positive_text_view.setOnClickListener(v -> {
-            activity.presenter.handleCancelActivity(id);
+            presenter.handleCancelActivity(id);
             mDialogInfo.dismiss();
         });
 

@@ -253,8 +253,7 @@ public class ActivityActivityPresenter extends BasePresenter<ActivityActivityCon
         byte[] b = baos.toByteArray();
         // Base64 grows the data by a third, so a 30,000-byte JPEG becomes 40,000 characters.
         // DEFAULT also inserts line breaks every 76 characters.
-        String encImage = Base64.encodeToString(b, Base64.DEFAULT);
-        return encImage;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     /**

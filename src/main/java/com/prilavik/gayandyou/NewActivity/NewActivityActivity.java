@@ -1113,9 +1113,6 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
     @Override
     public void updateStartDateLabel(Date date) {
 
-        int hour = date.getHours();
-        int minute = date.getMinutes();
-
         selectTimeTextV.setText(new  SimpleDateFormat("hh:mm a").format(date.getTime()));
         selectTimeTextV.setTextColor(getResources().getColor(R.color.black));
         selectDateTextView.setText(sdf.format(date));
@@ -1125,9 +1122,6 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
     @Override
     public void updateEndDateLabel(Date date) {
-
-        int hour = date.getHours();
-        int minute = date.getMinutes();
 
         selectEndTimeTextView.setText(new  SimpleDateFormat("hh:mm a").format(date.getTime()));
         selectEndTimeTextView.setTextColor(getResources().getColor(R.color.black));

@@ -237,8 +237,7 @@ public class NewActivityActivityPresenter extends BasePresenter<NewActivityActiv
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 40, baos); //bm is the bitmap object
         byte[] b = baos.toByteArray();
-        String encImage = Base64.encodeToString(b, Base64.DEFAULT);
-        return encImage;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     @Override
@@ -374,8 +373,7 @@ public class NewActivityActivityPresenter extends BasePresenter<NewActivityActiv
                 // Drops the trailing ", " (two characters) left by the last label. Example: Monday
                 // and Friday set give "Every Monday, Every Friday, " and return "Every Monday,
                 // Every Friday".
-                String lastDisplayStr = str.substring(0, str.length() - 2);
-                return lastDisplayStr;
+                return str.substring(0, str.length() - 2);
             }
             else return null;
         }
