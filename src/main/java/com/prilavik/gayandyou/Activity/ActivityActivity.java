@@ -205,8 +205,8 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
 
     MyActivity myActivity;
     GetActivitiesResponse.NearbyActivities activityInfo;
-    RecommendationsResponse.InvitationList activityInfo2;
-    GetUpComingAndPastResponse.AttendedAndOrganised activityInfo3;
+    RecommendationsResponse.InvitationList invitation;
+    GetUpComingAndPastResponse.AttendedAndOrganised upcomingOrPast;
     int MY_ACTIVITY_REQ_CODE = 12;
     int commentCount;
 
@@ -281,11 +281,11 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             toolbarTitle.setText(addResponse.getAddActivity_().getName());
             // No Locale is given here, so these weekday names follow the device locale, unlike the
             // Locale.US formatters used for dateTextView.
-            SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE dd/MM/yyyy");
+            SimpleDateFormat sdfDay = new SimpleDateFormat("EEEE dd/MM/yyyy");
             // DateFormat.format(Object) accepts any Number as epoch milliseconds. The stored times
             // are in seconds, so 1,600,000,000 s becomes 1,600,000,000,000 ms.
-            creationDateTextView.setText("Created : " + sdf2.format(new Double(addResponse.getAddActivity_().getCreatedTime() * 1000)));
-            dateUnderCalendar.setText(sdf2.format(new Double(addResponse.getAddActivity_().getTime() * 1000))) ;
+            creationDateTextView.setText("Created : " + sdfDay.format(new Double(addResponse.getAddActivity_().getCreatedTime() * 1000)));
+            dateUnderCalendar.setText(sdfDay.format(new Double(addResponse.getAddActivity_().getTime() * 1000))) ;
             // Equal start and end use the single-date format; otherwise the date range format is
             // used.
             if(addResponse.getAddActivity_().getEndTime() == addResponse.getAddActivity_().getTime()){
@@ -361,9 +361,9 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
                 dateTextView.setText(sdfStart.format(new Double(activityInfo.getTime() * 1000)) + sdfEnd.format(new Double(activityInfo.getEndTime() * 1000)) + sdfHour.format(new Double(activityInfo.getTime() * 1000)));
             }
 
-            SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE dd/MM/yyyy");
+            SimpleDateFormat sdfDay = new SimpleDateFormat("EEEE dd/MM/yyyy");
 
-            dateUnderCalendar.setText(sdf2.format(new Double(activityInfo.getTime() * 1000))) ;
+            dateUnderCalendar.setText(sdfDay.format(new Double(activityInfo.getTime() * 1000))) ;
 
 
             // "%.00f" prints no decimals and rounds half up, so 3.6 km shows as "4" and 2.4 km as
@@ -375,7 +375,7 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             attendeesCounter.setText("" + activityInfo.getGoingCount());
             commentsCounter.setText("" + activityInfo.getCommentsCount());
             activityTitleTextView.setText(activityInfo.getName());
-            creationDateTextView.setText("Created : " + sdf2.format(new Double(activityInfo.getCreatedTime() * 1000)));
+            creationDateTextView.setText("Created : " + sdfDay.format(new Double(activityInfo.getCreatedTime() * 1000)));
             descriptionTextView.setText(activityInfo.getDescription());
             attendeesCounterTextView.setText(activityInfo.getGoingCount() + " Attendee,");
             interestedTextView.setText(activityInfo.getInterestedCount() + " Interested");
@@ -425,64 +425,64 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
 
             decideFormat(decide);
 
-            activityInfo2 = (RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS);
+            invitation = (RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS);
 
-            if (activityInfo2.getActivityData().getOrganiser().getSuscribed() == 1) {
+            if (invitation.getActivityData().getOrganiser().getSuscribed() == 1) {
                 wingIv.setVisibility(View.VISIBLE);
 
             } else {
                 wingIv.setVisibility(View.GONE);
             }
 
-            lat = activityInfo2.getActivityData().getLat();
-            lng = activityInfo2.getActivityData().getLng();
-            toolbarTitle.setText(activityInfo2.getActivityData().getName());
-            if(activityInfo2.getActivityData().getEndTime() == activityInfo2.getActivityData().getTime()){
-                dateTextView.setText(sdf.format(new Double(activityInfo2.getActivityData().getTime() * 1000)));
+            lat = invitation.getActivityData().getLat();
+            lng = invitation.getActivityData().getLng();
+            toolbarTitle.setText(invitation.getActivityData().getName());
+            if(invitation.getActivityData().getEndTime() == invitation.getActivityData().getTime()){
+                dateTextView.setText(sdf.format(new Double(invitation.getActivityData().getTime() * 1000)));
             } else {
-                dateTextView.setText(sdfStart.format(new Double(activityInfo2.getActivityData().getTime() * 1000)) + sdfEnd.format(new Double(activityInfo2.getActivityData().getEndTime() * 1000)) + sdfHour.format(new Double(activityInfo2.getActivityData().getTime() * 1000)));
+                dateTextView.setText(sdfStart.format(new Double(invitation.getActivityData().getTime() * 1000)) + sdfEnd.format(new Double(invitation.getActivityData().getEndTime() * 1000)) + sdfHour.format(new Double(invitation.getActivityData().getTime() * 1000)));
             }
-            SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE dd/MM/yyyy");
+            SimpleDateFormat sdfDay = new SimpleDateFormat("EEEE dd/MM/yyyy");
 
-            dateUnderCalendar.setText(sdf2.format(new Double(activityInfo2.getActivityData().getTime() * 1000))) ;
+            dateUnderCalendar.setText(sdfDay.format(new Double(invitation.getActivityData().getTime() * 1000))) ;
 
-            String formated = String.format("%.00f", activityInfo2.getActivityData().getDistance());
+            String formated = String.format("%.00f", invitation.getActivityData().getDistance());
 
-            locationTextView.setText(activityInfo2.getActivityData().getLocationString() +" ("+ formated + " km)");
-            meetingPointTextView.setText(activityInfo2.getActivityData().getLocationString());
-            attendeesCounter.setText("" + activityInfo2.getActivityData().getGoingCount());
-            commentsCounter.setText("" + activityInfo2.getActivityData().getCommentsCount());
-            activityTitleTextView.setText(activityInfo2.getActivityData().getName());
-            creationDateTextView.setText("Created : " + sdf2.format(new Double(activityInfo2.getActivityData().getCreatedTime() * 1000)));
-            descriptionTextView.setText(activityInfo2.getActivityData().getDescription());
-            attendeesCounterTextView.setText(activityInfo2.getActivityData().getGoingCount() + " Attendee,");
-            interestedTextView.setText(activityInfo2.getActivityData().getInterestedCount() + " Interested");
-
-
-            setComment(activityInfo2.getActivityData().getCommentsCount());
+            locationTextView.setText(invitation.getActivityData().getLocationString() +" ("+ formated + " km)");
+            meetingPointTextView.setText(invitation.getActivityData().getLocationString());
+            attendeesCounter.setText("" + invitation.getActivityData().getGoingCount());
+            commentsCounter.setText("" + invitation.getActivityData().getCommentsCount());
+            activityTitleTextView.setText(invitation.getActivityData().getName());
+            creationDateTextView.setText("Created : " + sdfDay.format(new Double(invitation.getActivityData().getCreatedTime() * 1000)));
+            descriptionTextView.setText(invitation.getActivityData().getDescription());
+            attendeesCounterTextView.setText(invitation.getActivityData().getGoingCount() + " Attendee,");
+            interestedTextView.setText(invitation.getActivityData().getInterestedCount() + " Interested");
 
 
-            if (activityInfo2.getActivityData().getCoverImages().size() != 0 && !TextUtils.isEmpty(activityInfo2.getActivityData().getCoverImages().get(0).getThumb())) {
+            setComment(invitation.getActivityData().getCommentsCount());
+
+
+            if (invitation.getActivityData().getCoverImages().size() != 0 && !TextUtils.isEmpty(invitation.getActivityData().getCoverImages().get(0).getThumb())) {
                 LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 coverImageRecyclerView.setLayoutManager(llm);
-                coverImageRecyclerView.setAdapter(new CoverImageAdapter(this, activityInfo2.getActivityData().getCoverImages()));
+                coverImageRecyclerView.setAdapter(new CoverImageAdapter(this, invitation.getActivityData().getCoverImages()));
                 snapHelper.attachToRecyclerView(coverImageRecyclerView);
             } else {
-                presenter.handleCoverPhoto(activityInfo2.getActivityData().getCategoryId());
+                presenter.handleCoverPhoto(invitation.getActivityData().getCategoryId());
             }
 
-            if (activityInfo2.getActivityData().getOrganiser().getThumb() != null && !activityInfo2.getActivityData().getOrganiser().getThumb().equals("")) {
-                Picasso.get().load(PRE_URL + activityInfo2.getActivityData().getOrganiser().getThumb()).into(organiserPictureImageView);
+            if (invitation.getActivityData().getOrganiser().getThumb() != null && !invitation.getActivityData().getOrganiser().getThumb().equals("")) {
+                Picasso.get().load(PRE_URL + invitation.getActivityData().getOrganiser().getThumb()).into(organiserPictureImageView);
             }
 
-            if (activityInfo2.getActivityData().getOrganiser().getFname() != null && activityInfo2.getActivityData().getOrganiser().getLname() != null) {
-                organiserNameTextView.setText(activityInfo2.getActivityData().getOrganiser().getFname() + " " + activityInfo2.getActivityData().getOrganiser().getLname());
+            if (invitation.getActivityData().getOrganiser().getFname() != null && invitation.getActivityData().getOrganiser().getLname() != null) {
+                organiserNameTextView.setText(invitation.getActivityData().getOrganiser().getFname() + " " + invitation.getActivityData().getOrganiser().getLname());
             }
 
             // If the list is empty, neither photo view's visibility is touched here, so both keep
             // their layout defaults.
-            if (activityInfo2.getActivityData().getImages().size() != 0) {
-                imageList = activityInfo2.getActivityData().getImages();
+            if (invitation.getActivityData().getImages().size() != 0) {
+                imageList = invitation.getActivityData().getImages();
                 if (imageList.isEmpty()) {
                     photosEmptyTv.setVisibility(View.VISIBLE);
                     photosRecyclerView.setVisibility(View.GONE);
@@ -494,13 +494,13 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             }
 
 
-            commentCount = activityInfo2.getActivityData().getCommentsCount();
-            id = activityInfo2.getActivityData().getId();
-            time = activityInfo2.getActivityData().getTime();
-            endTime = activityInfo2.getActivityData().getEndTime();
-            description = activityInfo2.getActivityData().getDescription();
-            name = activityInfo2.getActivityData().getName();
-            locationString = activityInfo2.getActivityData().getLocationString();
+            commentCount = invitation.getActivityData().getCommentsCount();
+            id = invitation.getActivityData().getId();
+            time = invitation.getActivityData().getTime();
+            endTime = invitation.getActivityData().getEndTime();
+            description = invitation.getActivityData().getDescription();
+            name = invitation.getActivityData().getName();
+            locationString = invitation.getActivityData().getLocationString();
 
         } else if (getIntent().getSerializableExtra(UP_AND_PAST) != null) {//upcoming and past
             // Upcoming and past activities always open in visitor mode, even when the user
@@ -509,72 +509,72 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
 
             decideFormat(decide);
 
-            activityInfo3 = (GetUpComingAndPastResponse.AttendedAndOrganised) getIntent().getSerializableExtra(UP_AND_PAST);
-            // This branch is reached only when the invitations extra is absent, so activityInfo2
+            upcomingOrPast = (GetUpComingAndPastResponse.AttendedAndOrganised) getIntent().getSerializableExtra(UP_AND_PAST);
+            // This branch is reached only when the invitations extra is absent, so invitation
             // stays null here.
-            activityInfo2 = (RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS);
+            invitation = (RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS);
 
-            if (activityInfo3.getOrganiser() != null && activityInfo3.getOrganiser().getSuscribed() == 1) {
+            if (upcomingOrPast.getOrganiser() != null && upcomingOrPast.getOrganiser().getSuscribed() == 1) {
                 wingIv.setVisibility(View.VISIBLE);
             } else {
                 wingIv.setVisibility(View.GONE);
             }
 
-            lat = activityInfo3.getLat();
-            lng = activityInfo3.getLng();
-            toolbarTitle.setText(activityInfo3.getName());
-            if(activityInfo3.getEndTime() == activityInfo3.getTime()){
-                dateTextView.setText(sdf.format(new Double(activityInfo3.getTime() * 1000)));
+            lat = upcomingOrPast.getLat();
+            lng = upcomingOrPast.getLng();
+            toolbarTitle.setText(upcomingOrPast.getName());
+            if(upcomingOrPast.getEndTime() == upcomingOrPast.getTime()){
+                dateTextView.setText(sdf.format(new Double(upcomingOrPast.getTime() * 1000)));
             } else {
-                dateTextView.setText(sdfStart.format(new Double(activityInfo3.getTime() * 1000)) + sdfEnd.format(new Double(activityInfo3.getEndTime() * 1000)) + sdfHour.format(new Double(activityInfo3.getTime() * 1000)));
+                dateTextView.setText(sdfStart.format(new Double(upcomingOrPast.getTime() * 1000)) + sdfEnd.format(new Double(upcomingOrPast.getEndTime() * 1000)) + sdfHour.format(new Double(upcomingOrPast.getTime() * 1000)));
             }
-            SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE dd/MM/yyyy");
+            SimpleDateFormat sdfDay = new SimpleDateFormat("EEEE dd/MM/yyyy");
 
-            dateUnderCalendar.setText(sdf2.format(new Double(activityInfo3.getTime() * 1000))) ;
+            dateUnderCalendar.setText(sdfDay.format(new Double(upcomingOrPast.getTime() * 1000))) ;
 
-            String formated = String.format("%.00f", activityInfo3.getDistance());
+            String formated = String.format("%.00f", upcomingOrPast.getDistance());
 
-            locationTextView.setText(activityInfo3.getLocationString() +" ("+ formated + " km)");
-            meetingPointTextView.setText(activityInfo3.getLocationString());
-            attendeesCounter.setText("" + activityInfo3.getGoingCount());
-            commentsCounter.setText("" + activityInfo3.getCommentsCount());
-            activityTitleTextView.setText(activityInfo3.getName());
-            creationDateTextView.setText("Created : " + sdf2.format(new Double(activityInfo3.getCreatedTime() * 1000)));
-            descriptionTextView.setText(activityInfo3.getDescription());
-            attendeesCounterTextView.setText(activityInfo3.getGoingCount() + " Attendee,");
-            interestedTextView.setText(activityInfo3.getInterestedCount() + " Interested");
+            locationTextView.setText(upcomingOrPast.getLocationString() +" ("+ formated + " km)");
+            meetingPointTextView.setText(upcomingOrPast.getLocationString());
+            attendeesCounter.setText("" + upcomingOrPast.getGoingCount());
+            commentsCounter.setText("" + upcomingOrPast.getCommentsCount());
+            activityTitleTextView.setText(upcomingOrPast.getName());
+            creationDateTextView.setText("Created : " + sdfDay.format(new Double(upcomingOrPast.getCreatedTime() * 1000)));
+            descriptionTextView.setText(upcomingOrPast.getDescription());
+            attendeesCounterTextView.setText(upcomingOrPast.getGoingCount() + " Attendee,");
+            interestedTextView.setText(upcomingOrPast.getInterestedCount() + " Interested");
 
 
-            setComment(activityInfo3.getCommentsCount());
+            setComment(upcomingOrPast.getCommentsCount());
 
-            if (activityInfo3.getCoverImages().size() != 0 && !TextUtils.isEmpty(activityInfo3.getCoverImages().get(0).getThumb())) {
+            if (upcomingOrPast.getCoverImages().size() != 0 && !TextUtils.isEmpty(upcomingOrPast.getCoverImages().get(0).getThumb())) {
                 LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 coverImageRecyclerView.setLayoutManager(llm);
-                coverImageRecyclerView.setAdapter(new CoverImageAdapter(this, activityInfo3.getCoverImages()));
+                coverImageRecyclerView.setAdapter(new CoverImageAdapter(this, upcomingOrPast.getCoverImages()));
                 snapHelper.attachToRecyclerView(coverImageRecyclerView);
             } else {
-                presenter.handleCoverPhoto(activityInfo3.getCategoryId());
+                presenter.handleCoverPhoto(upcomingOrPast.getCategoryId());
             }
 
             // When no organiser object is attached, the profile is fetched by user id, and the
             // result arrives through updateThumbAndOrganiserName.
-            if (activityInfo3.getOrganiser() != null) {
+            if (upcomingOrPast.getOrganiser() != null) {
 
-                if (activityInfo3.getOrganiser().getThumb() != null && !activityInfo3.getOrganiser().getThumb().equals("")) {
-                    Picasso.get().load(PRE_URL + activityInfo3.getOrganiser().getThumb()).into(organiserPictureImageView);
+                if (upcomingOrPast.getOrganiser().getThumb() != null && !upcomingOrPast.getOrganiser().getThumb().equals("")) {
+                    Picasso.get().load(PRE_URL + upcomingOrPast.getOrganiser().getThumb()).into(organiserPictureImageView);
                 }
 
-                if (activityInfo3.getOrganiser().getFname() != null && activityInfo3.getOrganiser().getLname() != null) {
-                    organiserNameTextView.setText(activityInfo3.getOrganiser().getFname() + " " + activityInfo3.getOrganiser().getLname());
+                if (upcomingOrPast.getOrganiser().getFname() != null && upcomingOrPast.getOrganiser().getLname() != null) {
+                    organiserNameTextView.setText(upcomingOrPast.getOrganiser().getFname() + " " + upcomingOrPast.getOrganiser().getLname());
                 }
             } else {
-                presenter.retrieveUserProfileRequest(activityInfo3.getUserId());
+                presenter.retrieveUserProfileRequest(upcomingOrPast.getUserId());
             }
 
             // If the list is empty, neither photo view's visibility is touched here, so both keep
             // their layout defaults.
-            if (activityInfo3.getImages().size() != 0) {
-                imageList = activityInfo3.getImages();
+            if (upcomingOrPast.getImages().size() != 0) {
+                imageList = upcomingOrPast.getImages();
                 if (imageList.isEmpty()) {
                     photosEmptyTv.setVisibility(View.VISIBLE);
                     photosRecyclerView.setVisibility(View.GONE);
@@ -586,13 +586,13 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             }
 
 
-            commentCount = activityInfo3.getCommentsCount();
-            id = activityInfo3.getId();
-            time = activityInfo3.getTime();
-            endTime = activityInfo3.getEndTime();
-            description = activityInfo3.getDescription();
-            name = activityInfo3.getName();
-            locationString = activityInfo3.getLocationString();
+            commentCount = upcomingOrPast.getCommentsCount();
+            id = upcomingOrPast.getId();
+            time = upcomingOrPast.getTime();
+            endTime = upcomingOrPast.getEndTime();
+            description = upcomingOrPast.getDescription();
+            name = upcomingOrPast.getName();
+            locationString = upcomingOrPast.getLocationString();
 
         } else {
             // Final fallback: the intent must carry a MyActivity under MY_ACTIVITY, because its
@@ -601,9 +601,9 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
 
             myActivity = (MyActivity) getIntent().getSerializableExtra(MY_ACTIVITY);
 
-            // This branch is reached only when the invitations extra is absent, so activityInfo2
+            // This branch is reached only when the invitations extra is absent, so invitation
             // stays null here.
-            activityInfo2 = (RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS);
+            invitation = (RecommendationsResponse.InvitationList) getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS);
 
             if (cacheHelper.isPremium()) {
                 wingIv.setVisibility(View.VISIBLE);
@@ -646,16 +646,16 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
             }
 
 
-            SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE dd/MM/yyyy");
+            SimpleDateFormat sdfDay = new SimpleDateFormat("EEEE dd/MM/yyyy");
 
-            dateUnderCalendar.setText(sdf2.format(new Double(time * 1000))) ;
+            dateUnderCalendar.setText(sdfDay.format(new Double(time * 1000))) ;
 
             locationTextView.setText(locationString + " (" + String.format("%.00f", distance) + " km)");
             meetingPointTextView.setText(locationString);
             attendeesCounter.setText("" + goingCount);
             commentsCounter.setText("" + comments_count);
             activityTitleTextView.setText(name);
-            creationDateTextView.setText("Created : " + sdf2.format(date));
+            creationDateTextView.setText("Created : " + sdfDay.format(date));
             descriptionTextView.setText(description);
 
             attendeesCounterTextView.setText("" + goingCount + " Attendee,");
@@ -1128,13 +1128,13 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
      */
     public void addToCalendar(){
         Calendar cal = Calendar.getInstance();
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTimeInMillis(new Double(endTime * 1000).longValue());
+        Calendar endCal = Calendar.getInstance();
+        endCal.setTimeInMillis(new Double(endTime * 1000).longValue());
         cal.setTimeInMillis(new Double(time * 1000).longValue());
         Intent intent = new Intent(Intent.ACTION_EDIT);
         intent.setType("vnd.android.cursor.item/event");
         intent.putExtra("beginTime", cal.getTimeInMillis());
-        intent.putExtra("endTime", cal2.getTimeInMillis());
+        intent.putExtra("endTime", endCal.getTimeInMillis());
         intent.putExtra("title", name);
         intent.putExtra("description", description);
         intent.putExtra("eventLocation", locationString);
@@ -1203,22 +1203,22 @@ public class ActivityActivity extends BaseActivity implements ActivityActivityCo
                     startActivity(new Intent(intent));
                 }
             } else if (getIntent().getSerializableExtra(ACTIVITY_INFO_INVITATIONS) != null) {
-                if(activityInfo2.getActivityData().getOrganiser().getId() == cacheHelper.getUser().getId()){
+                if(invitation.getActivityData().getOrganiser().getId() == cacheHelper.getUser().getId()){
                     startActivity(new Intent(this, MyProfileActivity.class));
                 } else {
                     Intent intent = new Intent(this, ProfileActivity.class);
-                    intent.putExtra(ACTIVITYINFO2, activityInfo2.getActivityData().getOrganiser());
+                    intent.putExtra(ACTIVITYINFO2, invitation.getActivityData().getOrganiser());
                     startActivity(new Intent(intent));
                 }
             } else if (getIntent().getSerializableExtra(UP_AND_PAST) != null) {
                 // Without an organiser object the profile opens by the user id that showed it.
-                if(activityInfo3.getOrganiser() == null){
-                    startActivity(new Intent(this, ProfileActivity.class).putExtra("comingFromVisitors", activityInfo3.getUserId()));
-                } else if(activityInfo3.getOrganiser().getId() == cacheHelper.getUser().getId()){
+                if(upcomingOrPast.getOrganiser() == null){
+                    startActivity(new Intent(this, ProfileActivity.class).putExtra("comingFromVisitors", upcomingOrPast.getUserId()));
+                } else if(upcomingOrPast.getOrganiser().getId() == cacheHelper.getUser().getId()){
                     startActivity(new Intent(this, MyProfileActivity.class));
                 } else {
                     Intent intent = new Intent(this, ProfileActivity.class);
-                    intent.putExtra(ACTIVITYINFO3, activityInfo3.getOrganiser());
+                    intent.putExtra(ACTIVITYINFO3, upcomingOrPast.getOrganiser());
                     startActivity(new Intent(intent));
                 }
             } else {
