@@ -23,7 +23,7 @@ public interface ActivityActivityContract extends BaseContract {
         /**
          * Takes a boxed Boolean, so an implementation must handle null as well as true and false.
          */
-        void decideFormat(Boolean isGoing);
+        void decideFormat(Boolean isVisitor);
         void onActivityCanceled();
         void onActivityInterestHandeled();
         void noActivityNotInterstedHandeled();
@@ -38,10 +38,10 @@ public interface ActivityActivityContract extends BaseContract {
         void onImageUploaded(List<Image> images);
         void onGoingToActivtyHandeled(List<Going> goingList);
         void onNotGoingToActivityHandeled(List<Going> goingList);
-        void setComment(int activityID);
+        void setComment(int commentsCount);
     }
     interface Presenter<V extends View> {
-        void handleCoverPhoto(int photoIcon_id);
+        void handleCoverPhoto(int categoryId);
         void retrieveUserProfileRequest(int userId);
         void handleCancelActivity(int activityId);
         void handelInterestedInActivity(int activityId);
@@ -50,8 +50,8 @@ public interface ActivityActivityContract extends BaseContract {
         /**
          * Takes a file path and returns the image as Base64 text, ready for uploadImage.
          */
-        String encodeImage(String s);
-        void uploadImage(String encodedString,int i);
+        String encodeImage(String imagePath);
+        void uploadImage(String encodedString,int activityId);
         void handelGoingToActivity(int activityId);
         void handleNotGoingToActivity(int activityId);
     }

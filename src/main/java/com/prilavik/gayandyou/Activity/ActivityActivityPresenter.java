@@ -42,24 +42,24 @@ public class ActivityActivityPresenter extends BasePresenter<ActivityActivityCon
      * Any other value makes no View call and leaves the cover photo unchanged.
      */
     @Override
-    public void handleCoverPhoto(int photoIcon_id) {
-        if (photoIcon_id == 0){
+    public void handleCoverPhoto(int categoryId) {
+        if (categoryId == 0){
             getView().setCoverPhoto(R.drawable.ic_festivals);
-        }else if (photoIcon_id == 1){
+        }else if (categoryId == 1){
             getView().setCoverPhoto(R.drawable.ic_food_drinks);
-        }else if (photoIcon_id == 2){
+        }else if (categoryId == 2){
             getView().setCoverPhoto(R.drawable.ic_bar_club);
-        }else if (photoIcon_id == 3){
+        }else if (categoryId == 3){
             getView().setCoverPhoto(R.drawable.ic_health_wellness);
-        }else if (photoIcon_id == 4){
+        }else if (categoryId == 4){
             getView().setCoverPhoto(R.drawable.ic_travel_outdoor);
-        }else if (photoIcon_id == 5){
+        }else if (categoryId == 5){
             getView().setCoverPhoto(R.drawable.ic_sport);
-        }else if (photoIcon_id == 6){
+        }else if (categoryId == 6){
             getView().setCoverPhoto(R.drawable.ic_education);
-        }else if (photoIcon_id == 7){
+        }else if (categoryId == 7){
             getView().setCoverPhoto(R.drawable.ic_culture_art);
-        }else if (photoIcon_id == 8){
+        }else if (categoryId == 8){
             getView().setCoverPhoto(R.drawable.purchase_subscription_screen_image_friends_fun);
         }
     }
@@ -261,8 +261,8 @@ public class ActivityActivityPresenter extends BasePresenter<ActivityActivityCon
      * encodeImage.
      */
     @Override
-    public void uploadImage(String encodedString, int s) {
-        UploadActivityImageBody body = new UploadActivityImageBody(s,encodedString);
+    public void uploadImage(String encodedString, int activityId) {
+        UploadActivityImageBody body = new UploadActivityImageBody(activityId,encodedString);
         retrofit.create(RestService.class)
                 .addActivityPhoto(body)
                 .subscribeOn(Schedulers.io())

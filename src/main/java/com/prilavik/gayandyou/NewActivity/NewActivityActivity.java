@@ -1174,11 +1174,11 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
     }
 
     @Override
-    public void infoDialog(String s)
+    public void infoDialog(String message)
     {
         new MaterialDialog.Builder(this)
                 .title("Enter all mandatory fields")
-                .content(s)
+                .content(message)
                 .positiveText("OK")
                 .onPositive((dialog, which) ->
                 {

@@ -49,19 +49,19 @@ public interface NewActivityActivityContract extends BaseContract {
         void handleCategoryClick();
         void handleReturnCategories();
         AddActivity setInfoRepeats(AddActivity info);
-        void makeRequest(AddActivity info, ArrayList<String> path, Boolean flagLocationEnabled);
+        void makeRequest(AddActivity info, ArrayList<String> encodedImages, Boolean photoSelected);
         /**
          * Edits use UpdateActivity. convertAddToUpdate builds one from an AddActivity plus the
-         * activity's id and status.
+         * activity's id and whether its category image is reset.
          */
-        void updateRequest(UpdateActivity info, ArrayList<String> path, Boolean flagLocationEnabled);
+        void updateRequest(UpdateActivity info, ArrayList<String> encodedImages, Boolean photoSelected);
         /**
          * These two map display strings to the integer codes the request objects carry.
          */
         int detectCategoryId(String category);
-        int detectVisibility(String str);
-        UpdateActivity convertAddToUpdate(AddActivity info,int id, boolean status );
-        void makeRequestForPhoto(String path, ArrayList<String> url);
+        int detectVisibility(String visibility);
+        UpdateActivity convertAddToUpdate(AddActivity info,int activityId, boolean changeCatImage );
+        void makeRequestForPhoto(String activityId, ArrayList<String> encodedImages);
         String encodeImage(String path);
         /**
          * Mirrors the initializeVariable overloads, building repeat data from a nearby activity or
