@@ -61,7 +61,7 @@ public class InviteActivity extends BaseActivity implements InviteActivityContra
     }
 
     @OnCheckedChanged(R.id.select_all_friends_switch_btn)
-    void onPhotoheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    void onSelectAllFriendsCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The switch never stays on: checking it opens the confirm dialog and flips it straight
         // back.
         if(isChecked) {

@@ -42,7 +42,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
     // layout.
     target.listView = Utils.findRequiredViewAsType(source, R.id.invite_friend_list_view, "field 'listView'", ListView.class);
     target.noFriendsText = Utils.findRequiredViewAsType(source, R.id.no_friends_text_view, "field 'noFriendsText'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.select_all_friends_switch_btn, "field 'selectAllFriendsSB' and method 'onPhotoheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.select_all_friends_switch_btn, "field 'selectAllFriendsSB' and method 'onSelectAllFriendsCheckedChanged'");
     target.selectAllFriendsSB = Utils.castView(view, R.id.select_all_friends_switch_btn, "field 'selectAllFriendsSB'", SwitchButton.class);
     // Kept so unbind can remove the listener. The check listener is not debounced, unlike the
     // clicks below.
@@ -50,7 +50,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onPhotoheckedChanged(p0, p1);
+        target.onSelectAllFriendsCheckedChanged(p0, p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.back_image_view, "method 'backBtnClicked'");
