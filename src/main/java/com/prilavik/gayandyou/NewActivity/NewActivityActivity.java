@@ -1,7 +1,6 @@
 package com.prilavik.gayandyou.NewActivity;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -1034,12 +1033,12 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         TextView cancelTextView = customView.findViewById(R.id.cancel_text_view);
         TextView moreTextView = customView.findViewById(R.id.more_text_view);
 
-        cancelTextView.setOnClickListener((View.OnClickListener) view ->
+        cancelTextView.setOnClickListener(view ->
         {
             dialog.dismiss();
         });
 
-        moreTextView.setOnClickListener((View.OnClickListener) view ->
+        moreTextView.setOnClickListener(view ->
         {
             dialog.dismiss();
             openMoreActivity();
@@ -1059,13 +1058,13 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
         TextView cancelTextView = customView.findViewById(R.id.cancel_text_view);
         TextView moreTextView = customView.findViewById(R.id.more_text_view);
 
-        cancelTextView.setOnClickListener((View.OnClickListener) view ->
+        cancelTextView.setOnClickListener(view ->
         {
             dialog.dismiss();
         });
 
         // Confirms leaving the edit screen and discards unsaved changes.
-        moreTextView.setOnClickListener((View.OnClickListener) view ->
+        moreTextView.setOnClickListener(view ->
         {
             finish();
 
@@ -1097,7 +1096,7 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
         new AlertDialog.Builder(NewActivityActivity.this).setTitle("Deneme")
                 .setView(numberPicker)
-                .setPositiveButton(getString(android.R.string.ok), (DialogInterface.OnClickListener) (dialogInterface, i) ->
+                .setPositiveButton(getString(android.R.string.ok), (dialogInterface, i) ->
                 {
                     attendeeNumberTv.setText(numberPicker.getValue()+"");
                     attendeeNumber = numberPicker.getValue();
@@ -1114,9 +1113,6 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
     @Override
     public void updateStartDateLabel(Date date) {
 
-        int hour = date.getHours();
-        int minute = date.getMinutes();
-
         selectTimeTextV.setText(new  SimpleDateFormat("hh:mm a").format(date.getTime()));
         selectTimeTextV.setTextColor(getResources().getColor(R.color.black));
         selectDateTextView.setText(sdf.format(date));
@@ -1126,9 +1122,6 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
     @Override
     public void updateEndDateLabel(Date date) {
-
-        int hour = date.getHours();
-        int minute = date.getMinutes();
 
         selectEndTimeTextView.setText(new  SimpleDateFormat("hh:mm a").format(date.getTime()));
         selectEndTimeTextView.setTextColor(getResources().getColor(R.color.black));
@@ -1181,11 +1174,11 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
     }
 
     @Override
-    public void infoDialog(String s)
+    public void infoDialog(String message)
     {
         new MaterialDialog.Builder(this)
                 .title("Enter all mandatory fields")
-                .content(s)
+                .content(message)
                 .positiveText("OK")
                 .onPositive((dialog, which) ->
                 {
@@ -1351,9 +1344,9 @@ public class NewActivityActivity extends BaseActivity implements NewActivityActi
 
         // New picks are appended to the images already chosen. Each path is encoded in the same
         // order so the two lists stay aligned. The adapter is rebuilt over the full path list.
-        if (requestCode == 42141 && resultCode == RESULT_OK)
+        if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE && resultCode == RESULT_OK)
         {
-            ArrayList<String> images = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");
+            ArrayList<String> images = data.getStringArrayListExtra(ImagePicker.EXTRA_IMAGE_PATH);
             imagePaths.addAll(images);
             for (int i = 0; i<images.size(); i++) {
                 encImage = presenter.encodeImage(images.get(i));
