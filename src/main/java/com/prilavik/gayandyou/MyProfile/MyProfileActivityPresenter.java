@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * retrofit and cacheHelper are not declared here and come from BasePresenter.
  */
-public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityContract.View> implements MyProfileActivityContract.Presenter{
+public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityContract.View> implements MyProfileActivityContract.Presenter<MyProfileActivityContract.View>{
 
     @Override
     public void handChangeClick() {
@@ -164,32 +164,31 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
     }
 
     /**
-     * Elements are cast to Integer; ids outside 1 to 9 are ignored and duplicates set the same
-     * flag twice. An empty list stores a fresh Categories. Example: [2, 8] sets foodAndDrinks and
-     * cultureAndArt.
+     * Ids outside 1 to 9 are ignored and duplicates set the same flag twice. An empty list stores
+     * a fresh Categories. Example: [2, 8] sets foodAndDrinks and cultureAndArt.
      */
     @Override
-    public void updateCategoryCache(ArrayList myInterests) {
+    public void updateCategoryCache(ArrayList<Integer> myInterests) {
         Categories categories = new Categories();
         if(myInterests.size() != 0) {
             for (int i = 0; i < myInterests.size(); i++) {
-                if(((Integer) myInterests.get(i)) == 1)
+                if(myInterests.get(i) == 1)
                     categories.setFestivals(true);
-                else if(((Integer) myInterests.get(i)) == 2)
+                else if(myInterests.get(i) == 2)
                     categories.setFoodAndDrinks(true);
-                else if(((Integer) myInterests.get(i)) == 3)
+                else if(myInterests.get(i) == 3)
                     categories.setBarAndClub(true);
-                else if(((Integer) myInterests.get(i)) == 4)
+                else if(myInterests.get(i) == 4)
                     categories.setHealthAndWellnesses(true);
-                else if(((Integer) myInterests.get(i)) == 5)
+                else if(myInterests.get(i) == 5)
                     categories.setTravelAndOutdoor(true);
-                else if(((Integer) myInterests.get(i)) == 6)
+                else if(myInterests.get(i) == 6)
                     categories.setSport(true);
-                else if(((Integer) myInterests.get(i)) == 7)
+                else if(myInterests.get(i) == 7)
                     categories.setEducation(true);
-                else if(((Integer) myInterests.get(i)) == 8)
+                else if(myInterests.get(i) == 8)
                     categories.setCultureAndArt(true);
-                else if(((Integer) myInterests.get(i)) == 9)
+                else if(myInterests.get(i) == 9)
                     categories.setOthers(true);
             }
             cacheHelper.updateCategories(categories);
@@ -201,29 +200,29 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
      * Constants.MY_INTERESTS; an empty list stores a new SelectMyInterests unchanged.
      */
     @Override
-    public void updateMyInteresetsCache(ArrayList myInterests) {
+    public void updateMyInteresetsCache(ArrayList<Integer> myInterests) {
         SelectMyInterests selectMyInterests = new SelectMyInterests();
         if (myInterests.size() == 0) {
             cacheHelper.putObject(Constants.MY_INTERESTS, selectMyInterests);
         } else {
             for (int i = 0; i < myInterests.size(); i++) {
-                if (((Integer) myInterests.get(i)) == 1)
+                if (myInterests.get(i) == 1)
                     selectMyInterests.setFestivals(1);
-                else if (((Integer) myInterests.get(i)) == 2)
+                else if (myInterests.get(i) == 2)
                     selectMyInterests.setFoodAndDrinks(1);
-                else if (((Integer) myInterests.get(i)) == 3)
+                else if (myInterests.get(i) == 3)
                     selectMyInterests.setBarAndClub(1);
-                else if (((Integer) myInterests.get(i)) == 4)
+                else if (myInterests.get(i) == 4)
                     selectMyInterests.setHealthAndWellnesses(1);
-                else if (((Integer) myInterests.get(i)) == 5)
+                else if (myInterests.get(i) == 5)
                     selectMyInterests.setTravelAndOutdoor(1);
-                else if (((Integer) myInterests.get(i)) == 6)
+                else if (myInterests.get(i) == 6)
                     selectMyInterests.setSport(1);
-                else if (((Integer) myInterests.get(i)) == 7)
+                else if (myInterests.get(i) == 7)
                     selectMyInterests.setEducation(1);
-                else if (((Integer) myInterests.get(i)) == 8)
+                else if (myInterests.get(i) == 8)
                     selectMyInterests.setCultureAndArt(1);
-                else if (((Integer) myInterests.get(i)) == 9)
+                else if (myInterests.get(i) == 9)
                     selectMyInterests.setOthers(1);
             }
             cacheHelper.putObject(Constants.MY_INTERESTS, selectMyInterests);
