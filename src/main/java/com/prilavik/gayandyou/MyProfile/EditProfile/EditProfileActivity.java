@@ -24,7 +24,6 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.prilavik.gayandyou.Adapters.LocationAdapter;
 import com.prilavik.gayandyou.AddPhoto.AddPhotoActivity;
 import com.prilavik.gayandyou.Models.Location;
-import com.prilavik.gayandyou.Models.ProfileAlbum;
 import com.prilavik.gayandyou.Models.UpdateUserLocation;
 import com.prilavik.gayandyou.Models.Updateuser;
 import com.prilavik.gayandyou.R;
@@ -160,24 +159,24 @@ public class EditProfileActivity extends BaseActivity implements EditProfileActi
             if(i==0)
             {
                 // Thumb paths are joined onto Constants.PRE_URL to form the load URL.
-                Picasso.get().load(Constants.PRE_URL+((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getThumb())
+                Picasso.get().load(Constants.PRE_URL+cacheHelper.getUser().getProfileAlbum().get(i).getThumb())
                         .into(profileImage1);
             }
             else if(i==1)
             {
-                Picasso.get().load(Constants.PRE_URL+((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getThumb())
+                Picasso.get().load(Constants.PRE_URL+cacheHelper.getUser().getProfileAlbum().get(i).getThumb())
                         .into(profileImage2);
                 profileImage2.setVisibility(View.VISIBLE);
             }
             else if(i==2)
             {
-                Picasso.get().load(Constants.PRE_URL+((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getThumb())
+                Picasso.get().load(Constants.PRE_URL+cacheHelper.getUser().getProfileAlbum().get(i).getThumb())
                         .into(profileImage3);
                 profileImage3.setVisibility(View.VISIBLE);
             }
             else if(i==3)
             {
-                Picasso.get().load(Constants.PRE_URL+((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getThumb())
+                Picasso.get().load(Constants.PRE_URL+cacheHelper.getUser().getProfileAlbum().get(i).getThumb())
                         .into(profileImage4);
                 profileImage4.setVisibility(View.VISIBLE);
             }
