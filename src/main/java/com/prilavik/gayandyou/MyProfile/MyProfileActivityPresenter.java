@@ -77,13 +77,10 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
     @Override
     public void addInterestRequests(AddInterests myInterests) {
         // A new RestService proxy is created from the shared retrofit on every call.
-        RestService api = retrofit.create(RestService.class);
-
-        io.reactivex.Observable<AddInterestsResponse> observable = api.addInterests(myInterests);
-
         // The request runs on the io scheduler, and callbacks run on the main thread, so getView()
         // calls touch views from the UI thread.
-        observable.subscribeOn(Schedulers.io())
+        retrofit.create(RestService.class).addInterests(myInterests)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<AddInterestsResponse>() {
@@ -123,11 +120,8 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
 
     @Override
     public void getInterests() {
-        RestService api = retrofit.create(RestService.class);
-
-        io.reactivex.Observable<AddInterestsResponse> observable = api.getInterests();
-
-        observable.subscribeOn(Schedulers.io())
+        retrofit.create(RestService.class).getInterests()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<AddInterestsResponse>() {
@@ -232,11 +226,8 @@ public class MyProfileActivityPresenter extends BasePresenter<MyProfileActivityC
 
     @Override
     public void updateUserObject() {
-        RestService api = retrofit.create(RestService.class);
-
-        io.reactivex.Observable<User> observable = api.updateUserObject();
-
-        observable.subscribeOn(Schedulers.io())
+        retrofit.create(RestService.class).updateUserObject()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<User>() {

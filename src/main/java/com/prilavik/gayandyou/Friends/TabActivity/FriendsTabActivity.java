@@ -126,8 +126,7 @@ public class FriendsTabActivity extends BaseActivity implements FriendsTabActivi
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    DiscoverFragment discoverFragment = new DiscoverFragment();
-                    return discoverFragment;
+                    return new DiscoverFragment();
                 case 1:
                     return new RequestsFragment();
                 case 2:

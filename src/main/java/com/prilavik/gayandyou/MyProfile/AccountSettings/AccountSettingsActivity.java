@@ -85,8 +85,7 @@ public class AccountSettingsActivity extends BaseActivity implements AccountSett
             // attempt.
             if(!oldPasswordEt.getText().toString().equals("")) {
 
-                ChangePassword changePassword = new ChangePassword(oldPasswordEt.getText().toString(), newPasswordEt.getText().toString());
-                return changePassword;
+                return new ChangePassword(oldPasswordEt.getText().toString(), newPasswordEt.getText().toString());
             }
             else {
                 openDialog("Old password can not be empty", "Fail", 1);

@@ -17,8 +17,7 @@ public class MyProfileVisitorsActivityPresenter extends BasePresenter<MyProfileV
         MyProfileVisitorsActivityContract.Presenter {
     @Override
     public void getVisitorsRequest() {
-        RestService mService = retrofit.create(RestService.class);
-        mService.getVisitors().subscribeOn(Schedulers.io())
+        retrofit.create(RestService.class).getVisitors().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetVisitorResponse>() {
