@@ -21,15 +21,15 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 public class LogInActivity_ViewBinding implements Unbinder {
   private LogInActivity target;
 
-  private View view2131296699;
+  private View view7f0901bb;
 
-  private View view2131296498;
+  private View view7f0900f2;
 
-  private View view2131296768;
+  private View view7f090200;
 
-  private View view2131297071;
+  private View view7f09032f;
 
-  private View view2131297185;
+  private View view7f0903a1;
 
   @UiThread
   public LogInActivity_ViewBinding(LogInActivity target) {
@@ -48,7 +48,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'backBtnClicked'");
     target.icBack = Utils.castView(view, R.id.ic_back, "field 'icBack'", ImageView.class);
     // Each clickable view is kept in a field so unbind can clear its listener later.
-    view2131296699 = view;
+    view7f0901bb = view;
     // Debounced: a second tap before the main thread re-enables clicks is dropped, so one tap
     // triggers one handler call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.create_account_text, "field 'createAccountText' and method 'onCreateClick'");
     target.createAccountText = Utils.castView(view, R.id.create_account_text, "field 'createAccountText'", TextView.class);
-    view2131296498 = view;
+    view7f0900f2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
     });
     // The login button has no field in the activity, only a handler, so no cast is needed.
     view = Utils.findRequiredView(source, R.id.login_btn, "method 'logInBtnClicked'");
-    view2131296768 = view;
+    view7f090200 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reset_password_tv, "method 'resetPasswordClick'");
-    view2131297071 = view;
+    view7f09032f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class LogInActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.terms_tv, "method 'onTermsClicked'");
-    view2131297185 = view;
+    view7f0903a1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,15 +106,15 @@ public class LogInActivity_ViewBinding implements Unbinder {
     target.icBack = null;
     target.createAccountText = null;
 
-    view2131296699.setOnClickListener(null);
-    view2131296699 = null;
-    view2131296498.setOnClickListener(null);
-    view2131296498 = null;
-    view2131296768.setOnClickListener(null);
-    view2131296768 = null;
-    view2131297071.setOnClickListener(null);
-    view2131297071 = null;
-    view2131297185.setOnClickListener(null);
-    view2131297185 = null;
+    view7f0901bb.setOnClickListener(null);
+    view7f0901bb = null;
+    view7f0900f2.setOnClickListener(null);
+    view7f0900f2 = null;
+    view7f090200.setOnClickListener(null);
+    view7f090200 = null;
+    view7f09032f.setOnClickListener(null);
+    view7f09032f = null;
+    view7f0903a1.setOnClickListener(null);
+    view7f0903a1 = null;
   }
 }
