@@ -47,7 +47,7 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
     }
 
     @OnClick(R.id.reset_password_btn)
-    public void onBackClicked() {
+    public void resetPasswordBtnClicked() {
         // Input that is only whitespace counts as empty, and the trimmed text is what gets sent.
         if (!TextUtils.isEmpty(emailResetPasswordEt.getText().toString().trim())) {
             presenter.resetPassword(emailResetPasswordEt.getText().toString().trim());

@@ -38,7 +38,7 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     // The findRequired lookups throw if the id is absent or the view has another type, so the
     // layout must keep these ids.
     target.emailResetPasswordEt = Utils.findRequiredViewAsType(source, R.id.email_reset_password_et, "field 'emailResetPasswordEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.reset_password_btn, "field 'resetPasswordBtn' and method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.reset_password_btn, "field 'resetPasswordBtn' and method 'resetPasswordBtnClicked'");
     target.resetPasswordBtn = Utils.castView(view, R.id.reset_password_btn, "field 'resetPasswordBtn'", Button.class);
     // Views with listeners are kept so that unbind can detach them.
     view7f09032e = view;
@@ -47,7 +47,7 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBackClicked();
+        target.resetPasswordBtnClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.back_image_view, "method 'backBtnClick'");
