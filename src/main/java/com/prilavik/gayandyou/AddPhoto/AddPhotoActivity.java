@@ -144,8 +144,7 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-            // 42141 is the request code the image picker answers with
-            if (requestCode == 42141 && resultCode == RESULT_OK) {
+            if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE && resultCode == RESULT_OK) {
 
                 // Only the first returned path is used, even though the picker allows multiple
                 // images.

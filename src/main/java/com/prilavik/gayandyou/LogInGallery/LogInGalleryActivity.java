@@ -169,7 +169,7 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
         Bitmap bitmap;
         // Only a successful result with this request code is handled. Any other result leaves the
         // slots and the request data unchanged.
-        if (requestCode == 42141 && resultCode == RESULT_OK) {
+        if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE && resultCode == RESULT_OK) {
 
             //Get image list path
             List<String> mPaths =

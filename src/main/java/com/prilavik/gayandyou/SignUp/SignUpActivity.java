@@ -276,7 +276,7 @@ public class SignUpActivity extends BaseActivity implements SignUpActivityContra
                 lang = data.getStringExtra("lng");
             }
         }
-        if (requestCode == 42141) {
+        if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE) {
             if (resultCode == RESULT_OK){
                 // Only the first returned path is used.
                 List<String> returnValue = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");
