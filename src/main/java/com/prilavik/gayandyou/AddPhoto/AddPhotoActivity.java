@@ -558,7 +558,7 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     /**
      * With four slots filled this offers the premium dialog instead of the picker.
      */
-    @OnClick(2131296334)
+    @OnClick(R.id.ad_picture_tv)
     public void addPicture(){
         if (askForPremium){
             premiumAccountDialog();

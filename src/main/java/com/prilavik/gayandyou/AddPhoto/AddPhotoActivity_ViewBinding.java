@@ -17,7 +17,7 @@ import com.prilavik.gayandyou.R;
 
 /**
  * Binds the album editor's fields and click handlers to AddPhotoActivity; unbind undoes every
- * listener set here. The add-picture handler, declared with a raw id, is bound to ad_picture_tv.
+ * listener set here.
  */
 public class AddPhotoActivity_ViewBinding implements Unbinder {
   private AddPhotoActivity target;

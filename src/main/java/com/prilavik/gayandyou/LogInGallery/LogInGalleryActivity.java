@@ -567,7 +567,7 @@ public class LogInGalleryActivity extends BaseActivity implements LogInGalleryAc
         }
 
         //ADD Picture
-        @OnClick(2131296334)
+        @OnClick(R.id.ad_picture_tv)
         public void addPicture(){
 
             // Set once the fourth slot is filled, and cleared again when a photo is removed.
