@@ -187,7 +187,7 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     public void fetchPhotos(List<ProfileAlbum> profileAlbumList) {
         // Stays true only if no album item has profile flag 1. In that case a non-empty thumb on
         // the cached user stars slot one.
-        boolean doSomething = true;
+        boolean noFav = true;
         for (int i = 0; i < profileAlbumList.size(); i++) {
             imageList.add(profileAlbumList.get(i).getPictureUrl());
             addImageDataList.add(new AddImageArray.ImageData(profileAlbumList.get(i).getId(),profileAlbumList.get(i).getIsprofilepicture(),""));
@@ -206,10 +206,10 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
                     default:
                         favPhotoOne =true;
                 }
-                doSomething = false;
+                noFav = false;
             }
         }
-        if (doSomething){
+        if (noFav){
             if (!TextUtils.isEmpty(cacheHelper.getUser().getThumb())) {
                 favPhotoOne = true;
             }
@@ -219,44 +219,44 @@ public class AddPhotoActivity extends BaseActivity implements AddPhotoActivityCo
     }
 
     @Override
-    public void setPhotos(List<String> profileAlbumList) {
+    public void setPhotos(List<String> imageUrl) {
         // Slot one counts as filled whenever the list is non-empty; a null or empty first URL
         // falls back to the user's main picture. Slots two to four stay empty on a null or empty
         // URL.
-        if (profileAlbumList.size()>=1){
-            if(profileAlbumList.get(0)==null || profileAlbumList.get(0).isEmpty()){
+        if (imageUrl.size()>=1){
+            if(imageUrl.get(0)==null || imageUrl.get(0).isEmpty()){
                 photoOne = true;
                 Picasso.get().load(user.getPictureUrl()).into(photoOneIv);
             }
             else {
                 photoOne = true;
-                Picasso.get().load(profileAlbumList.get(0)).into(photoOneIv);
+                Picasso.get().load(imageUrl.get(0)).into(photoOneIv);
             }
         }
-        if (profileAlbumList.size()>=2){
-            if(profileAlbumList.get(1)==null || profileAlbumList.get(1).isEmpty()){
+        if (imageUrl.size()>=2){
+            if(imageUrl.get(1)==null || imageUrl.get(1).isEmpty()){
             }
             else {
                 photoTwo = true;
-                Picasso.get().load(profileAlbumList.get(1)).into(photoTwoIv);
+                Picasso.get().load(imageUrl.get(1)).into(photoTwoIv);
             }
         }
-        if (profileAlbumList.size()>=3){
-            if(profileAlbumList.get(2)==null || profileAlbumList.get(2).isEmpty()){
+        if (imageUrl.size()>=3){
+            if(imageUrl.get(2)==null || imageUrl.get(2).isEmpty()){
             }
             else {
                 photoThree = true;
-                Picasso.get().load(profileAlbumList.get(2)).into(photoThreeIv);
+                Picasso.get().load(imageUrl.get(2)).into(photoThreeIv);
             }
         }
-        if (profileAlbumList.size()>=4){
-            if(profileAlbumList.get(3)==null || profileAlbumList.get(3).isEmpty()){
+        if (imageUrl.size()>=4){
+            if(imageUrl.get(3)==null || imageUrl.get(3).isEmpty()){
             }
             else {
                 photoFour = true;
                 // Loading a fourth picture also sets the premium prompt for addPicture.
                 askForPremium = true;
-                Picasso.get().load(profileAlbumList.get(3)).into(photoFourIv);
+                Picasso.get().load(imageUrl.get(3)).into(photoFourIv);
             }
         }
         // Runs while edit is still false, so the chosen handler takes its star branch and

@@ -12,7 +12,7 @@ import java.util.List;
 public interface AddPhotoActivityContract extends BaseContract {
     interface View extends BaseContract.View {
         void fetchPhotos(List<ProfileAlbum> profileAlbumList);
-        void setPhotos(List<String> profileAlbumList);
+        void setPhotos(List<String> imageUrl);
         void setFavPhoto();
         void makeUnFavedOthers(int imageNo);
         boolean isOnePhoto();
