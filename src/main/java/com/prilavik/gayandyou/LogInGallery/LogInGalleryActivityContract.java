@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface LogInGalleryActivityContract extends BaseContract {
 
-    interface Presenter<v extends View> {
+    interface Presenter<V extends View> {
         String encodeImage(String path);
 
         void addImageArrayRequest(AddImageArray addImageArray);
@@ -35,7 +35,7 @@ public interface LogInGalleryActivityContract extends BaseContract {
 
         void setFavPhoto();
 
-        void successfulDialog(String title, String note);
+        void successfulDialog(String message, String title);
 
         void makeUnFavedOthers(int clickedPosition);
 
