@@ -257,13 +257,11 @@ public class SignUpActivityPresenter extends BasePresenter<SignUpActivityContrac
         }
         Bitmap bm = BitmapFactory.decodeStream(f);
         if (bm == null) return null;
-        ByteArrayOutputStream bYtE = new ByteArrayOutputStream();
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Quality 40 trades detail for a smaller upload.
-        bm.compress(Bitmap.CompressFormat.JPEG, 40, bYtE);
-        byte[] byteArray = bYtE.toByteArray();
-        String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
-
-        return encodedImage;
+        bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
+        byte[] byteArray = baos.toByteArray();
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
 
     }
 
