@@ -170,7 +170,6 @@ public class MainLogInActivity extends BaseActivity implements MainLogInActivity
                 Toast.makeText(MainLogInActivity.this, "No related email was found with this facebook account", Toast.LENGTH_SHORT).show();
                 return;
             }
-            MajorInfos majorInfos = new MajorInfos();
             AboutTokens aboutTokens = new AboutTokens(token.getToken(), token.getUserId());
             isRegistered(2, new MajorInfos(name, mail, url, 2,""), aboutTokens);
         } catch (JSONException e) {

@@ -214,7 +214,6 @@ public class SignUpActivity extends BaseActivity implements SignUpActivityContra
     @Override
     public void fullControl() {
 
-        String encodedImage = registerEmail.getImage();
         // Checks run in order, and the first failure shows a dialog and stops. A 5-character
         // password such as "abc12" is rejected, while 6 characters pass.
         if (TextUtils.isEmpty(registerEmail.getFname())) {
@@ -262,7 +261,6 @@ public class SignUpActivity extends BaseActivity implements SignUpActivityContra
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
-                int statusCode = status.getStatusCode();
                 onError(status.getStatusMessage());
                 Log.i("googlePlacesERROR", status.getStatusMessage());
 
