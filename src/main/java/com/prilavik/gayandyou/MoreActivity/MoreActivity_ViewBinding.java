@@ -17,17 +17,17 @@ import com.prilavik.gayandyou.R;
 public class MoreActivity_ViewBinding implements Unbinder {
     private MoreActivity target;
 
-    private View view2131296388;
+    private View view7f090084;
 
-    private View view2131297184;
+    private View view7f0903a0;
 
-    private View view2131296954;
+    private View view7f0902ba;
 
-    private View view2131297198;
+    private View view7f0903ae;
 
-    private View view2131297142;
+    private View view7f090376;
 
-    private View view2131297277;
+    private View view7f0903fd;
 
     @UiThread
     public MoreActivity_ViewBinding(MoreActivity target) {
@@ -41,7 +41,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.back_image_view, "field 'backImageView' and method 'onBackClick'");
         target.backImageView = Utils.castView(view, R.id.back_image_view, "field 'backImageView'", ImageView.class);
-        view2131296388 = view;
+        view7f090084 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.terms_and_policy_text_view, "field 'termsAndPolicyTextView' and method 'onTermsAbdPRivacyClick'");
         target.termsAndPolicyTextView = Utils.castView(view, R.id.terms_and_policy_text_view, "field 'termsAndPolicyTextView'", TextView.class);
-        view2131297184 = view;
+        view7f0903a0 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.buttonsLl = Utils.findRequiredViewAsType(source, R.id.buttons_ll, "field 'buttonsLl'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.one_month_ll, "field 'oneMonthLl' and method 'onViewClicked'");
         target.oneMonthLl = Utils.castView(view, R.id.one_month_ll, "field 'oneMonthLl'", LinearLayout.class);
-        view2131296954 = view;
+        view7f0902ba = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.three_months_ll, "field 'threeMonthsLl' and method 'onViewClicked'");
         target.threeMonthsLl = Utils.castView(view, R.id.three_months_ll, "field 'threeMonthsLl'", LinearLayout.class);
-        view2131297198 = view;
+        view7f0903ae = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.six_months_ll, "field 'sixMonthsLl' and method 'onViewClicked'");
         target.sixMonthsLl = Utils.castView(view, R.id.six_months_ll, "field 'sixMonthsLl'", LinearLayout.class);
-        view2131297142 = view;
+        view7f090376 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.twelve_months_ll, "field 'twelveMonthsLl' and method 'onViewClicked'");
         target.twelveMonthsLl = Utils.castView(view, R.id.twelve_months_ll, "field 'twelveMonthsLl'", LinearLayout.class);
-        view2131297277 = view;
+        view7f0903fd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -111,17 +111,17 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.sixMonthsLl = null;
         target.twelveMonthsLl = null;
 
-        view2131296388.setOnClickListener(null);
-        view2131296388 = null;
-        view2131297184.setOnClickListener(null);
-        view2131297184 = null;
-        view2131296954.setOnClickListener(null);
-        view2131296954 = null;
-        view2131297198.setOnClickListener(null);
-        view2131297198 = null;
-        view2131297142.setOnClickListener(null);
-        view2131297142 = null;
-        view2131297277.setOnClickListener(null);
-        view2131297277 = null;
+        view7f090084.setOnClickListener(null);
+        view7f090084 = null;
+        view7f0903a0.setOnClickListener(null);
+        view7f0903a0 = null;
+        view7f0902ba.setOnClickListener(null);
+        view7f0902ba = null;
+        view7f0903ae.setOnClickListener(null);
+        view7f0903ae = null;
+        view7f090376.setOnClickListener(null);
+        view7f090376 = null;
+        view7f0903fd.setOnClickListener(null);
+        view7f0903fd = null;
     }
 }
