@@ -3,7 +3,6 @@ package com.prilavik.gayandyou.AddBlog;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -93,15 +92,14 @@ public class AddBlogActivity extends BaseActivity implements AddBlogActivityCont
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 42141 && resultCode == RESULT_OK) {
+        if (requestCode == ImagePicker.IMAGE_PICKER_REQUEST_CODE && resultCode == RESULT_OK) {
 
             // The picker returns the selected image paths as an ArrayList<String>
             List<String> mPaths = data.getStringArrayListExtra("EXTRA_IMAGE_PATH");
             // Only the first path is used, even though the picker allows several images.
             File imgFile = new File(mPaths.get(0));
             if (imgFile.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                blogImageView.setImageBitmap(myBitmap);
+                blogImageView.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
             }
 
             // Encoding runs even if the file check above failed. With no image picked, encImage
@@ -216,8 +214,8 @@ public class AddBlogActivity extends BaseActivity implements AddBlogActivityCont
     }
 
     @Override
-    public void switchButtonEnableStatus(boolean b) {
-        createBtn.setEnabled(b);
+    public void switchButtonEnableStatus(boolean enabled) {
+        createBtn.setEnabled(enabled);
     }
 
     @OnClick(R.id.choose_image_tv)

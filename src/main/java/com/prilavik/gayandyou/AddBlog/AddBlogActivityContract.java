@@ -12,7 +12,7 @@ public interface AddBlogActivityContract extends BaseContract {
 
         void onUpdated();
 
-        void switchButtonEnableStatus(boolean b);
+        void switchButtonEnableStatus(boolean enabled);
     }
 
     interface Presenter<V extends View> {
@@ -20,7 +20,7 @@ public interface AddBlogActivityContract extends BaseContract {
         /**
          * The fourth argument receives the QuickBlox dialog id of the new blog.
          */
-        void makeAddBlogRequest(String title, String description, String encImage, String occupantIdsString);
+        void makeAddBlogRequest(String title, String description, String encImage, String groupQbId);
 
         String encodeImage(String path);
 

@@ -32,18 +32,16 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
     private Long date;
 
     @Override
-    public void makeAddBlogRequest(String title, String description, String encImage, String pvtId) {
+    public void makeAddBlogRequest(String title, String description, String encImage, String groupQbId) {
 
         // The user is read from the cache on each call, not at construction.
         user = cacheHelper.getUser();
         // date is the device time in milliseconds when the request is built.
         calendar = Calendar.getInstance();
         date = calendar.getTimeInMillis();
-        AddGroupBody body = new AddGroupBody(0, user.getId(), description, title, user.getQbId(), encImage, date, pvtId);
+        AddGroupBody body = new AddGroupBody(0, user.getId(), description, title, user.getQbId(), encImage, date, groupQbId);
 
-        RestService service = retrofit.create(RestService.class);
-
-        service.addGroupMessageData(body)
+        retrofit.create(RestService.class).addGroupMessageData(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -83,11 +81,11 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
     }
 
     @Override
-    public String encodeImage(String s) {
+    public String encodeImage(String path) {
         Bitmap bm;
 
 
-        final File imageFile = new File(s);
+        final File imageFile = new File(path);
 
         FileInputStream fis = null;
         try {
@@ -104,15 +102,13 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
 
         byte[] byteArrayImage = baos.toByteArray();
         // Base64.DEFAULT inserts line breaks into the output string.
-        String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
     }
 
     @Override
     public void updateBlog(String title, String description, String image, String groupQbId) {
         UpdateBlogRequest request = new UpdateBlogRequest(title, description, image, groupQbId);
-        RestService service = retrofit.create(RestService.class);
-        service.updateBlog(request)
+        retrofit.create(RestService.class).updateBlog(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -123,11 +119,11 @@ public class AddBlogActivityPresenter extends BasePresenter<AddBlogActivityContr
                     }
 
                     @Override
-                    public void onNext(BasicResponse o) {
+                    public void onNext(BasicResponse response) {
                         getView().hideProgress();
                         // Only status 200 calls onUpdated; any other status just hides progress
                         // and leaves the screen open.
-                        if (o.getStatus() == 200) {
+                        if (response.getStatus() == 200) {
                             getView().onUpdated();
                         }
                     }
