@@ -92,10 +92,10 @@ public class GroupChatInfoActivity extends BaseActivity implements GroupChatInfo
             Picasso.get().load(group.getPictureUrl()).into(groupImage);
         }
         // longValue drops any fraction. This value is only used for the year check below.
-        long l = group.getCreatedDate().longValue();
+        long createdDate = group.getCreatedDate().longValue();
 
         // A year before 1990 means the date was stored in seconds rather than milliseconds
-        if (new DateTime(l).getYear() < 1990) {
+        if (new DateTime(createdDate).getYear() < 1990) {
             // Example: 1500000000 read as milliseconds falls in January 1970, so it is multiplied
             // by 1000 and formatted as a seconds timestamp.
             created.setText(new SimpleDateFormat("dd MMMM yyyy").format(group.getCreatedDate().doubleValue() * 1000d));
@@ -130,9 +130,9 @@ public class GroupChatInfoActivity extends BaseActivity implements GroupChatInfo
     }
 
     @Override
-    public void onUsersFound(ArrayList<User_> users_s) {
+    public void onUsersFound(ArrayList<User_> users) {
         // Each result replaces the adapter, and with it the whole list.
-        adapter = new GroupFollowerAdapter(this, users_s);
+        adapter = new GroupFollowerAdapter(this, users);
         listView.setAdapter(adapter);
     }
 

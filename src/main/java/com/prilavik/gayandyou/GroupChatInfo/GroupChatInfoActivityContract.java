@@ -13,7 +13,7 @@ public interface GroupChatInfoActivityContract extends BaseContract {
         /**
          * Delivered on the main thread with the group's full member list.
          */
-        void onUsersFound(ArrayList<User_> users_s);
+        void onUsersFound(ArrayList<User_> users);
 
     }
 
