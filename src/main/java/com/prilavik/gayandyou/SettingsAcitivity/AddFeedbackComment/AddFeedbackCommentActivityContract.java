@@ -29,13 +29,13 @@ public interface AddFeedbackCommentActivityContract extends BaseContract {
 
     interface Presenter<V extends AddFeedbackCommentActivityContract.View> {
 
-        void getFeedbackCommentsRequest(GetFeedbackComments wc);
+        void getFeedbackCommentsRequest(GetFeedbackComments body);
 
-        void subscribeRequest(GetFeedbackComments wc);
+        void subscribeRequest(GetFeedbackComments body);
 
-        void unsubscribeRequest(GetFeedbackComments wc);
+        void unsubscribeRequest(GetFeedbackComments body);
 
-        void addCommentRequest(AddFeedbackComment wc);
+        void addCommentRequest(AddFeedbackComment comment);
 
         /**
          * Maps a category number to the label shown on screen.

@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedbackCommentActivityContract.View> implements AddFeedbackCommentActivityContract.Presenter {
     @Override
-    public void getFeedbackCommentsRequest(GetFeedbackComments wc) {
+    public void getFeedbackCommentsRequest(GetFeedbackComments body) {
         // The service is created on each call from the base class's retrofit. Network work runs on
         // the io thread and callbacks run on the main thread, because they touch views.
         retrofit.create(RestService.class)
-                .getFeedbackComments(wc)
+                .getFeedbackComments(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -32,15 +32,15 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
                     }
 
                     @Override
-                    public void onNext(GetFeedBackCommentsResponse wcResponse) {
+                    public void onNext(GetFeedBackCommentsResponse commentsResponse) {
                         getView().hideProgress();
                         // A status of 200 inside the body marks success; any other status shows
                         // the server's message.
-                        if(wcResponse.getStatus()==200){
-                            getView().setAdapter(wcResponse.getFeedbacks());
+                        if(commentsResponse.getStatus()==200){
+                            getView().setAdapter(commentsResponse.getFeedbacks());
                         }
                         else {
-                            getView().onError(wcResponse.getMessage());
+                            getView().onError(commentsResponse.getMessage());
                         }
                     }
 
@@ -67,9 +67,9 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
                 });
     }
     @Override
-    public void subscribeRequest(GetFeedbackComments wc) {
+    public void subscribeRequest(GetFeedbackComments body) {
         retrofit.create(RestService.class)
-                .subscribeFeedback(wc)
+                .subscribeFeedback(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -112,9 +112,9 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
     }
 
     @Override
-    public void unsubscribeRequest(GetFeedbackComments wc) {
+    public void unsubscribeRequest(GetFeedbackComments body) {
         retrofit.create(RestService.class)
-                .unSubscribeFeedback(wc)
+                .unSubscribeFeedback(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -155,9 +155,9 @@ public class AddFeedbackCommentActivityPresenter extends BasePresenter<AddFeedba
                 });
     }
     @Override
-    public void addCommentRequest(AddFeedbackComment wc) {
+    public void addCommentRequest(AddFeedbackComment comment) {
         retrofit.create(RestService.class)
-                .addComment(wc)
+                .addComment(comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
