@@ -51,8 +51,7 @@ public class DonateActivity extends BaseActivity implements DonateActivityContra
      * Despite its name, this opens MoreActivity.
      */
     @Override public void openDonateActivity() {
-        Intent intent = new Intent(this, MoreActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, MoreActivity.class));
     }
 
     @Override public void onAdapterSet(List<Subscriber> subscribers) {

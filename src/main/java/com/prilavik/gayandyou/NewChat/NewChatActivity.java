@@ -69,8 +69,7 @@ public class NewChatActivity extends BaseActivity implements NewChatActivityCont
         } else {
             emptyView.setVisibility(View.GONE);
             notEmptyView.setVisibility(View.VISIBLE);
-            FriendsAdapter adapter = new FriendsAdapter(this, friends, true);
-            listView.setAdapter(adapter);
+            listView.setAdapter(new FriendsAdapter(this, friends, true));
         }
     }
 

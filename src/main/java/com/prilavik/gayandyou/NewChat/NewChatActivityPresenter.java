@@ -19,10 +19,9 @@ public class NewChatActivityPresenter extends BasePresenter<NewChatActivityContr
     public void setAdapter() {
         // Uses the cached user's position, passing longitude before latitude.
         User_ user = cacheHelper.getUser();
-        LocationBody body = new LocationBody(user.getLng(), user.getLat());
         // The request runs on the io scheduler and results arrive on the main thread, so the view
         // can touch widgets directly.
-        retrofit.create(RestService.class).getMyFriendList(body).subscribeOn(Schedulers.io())
+        retrofit.create(RestService.class).getMyFriendList(new LocationBody(user.getLng(), user.getLat())).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Observer<MyFriendListResponse>() {
             @Override

@@ -60,8 +60,7 @@ public class SettingsActivity extends BaseActivity implements SettingsActivityCo
         try {
             info = manager.getPackageInfo(
                     this.getPackageName(), 0);
-            String version = info.versionName;
-            versionTv.setText("GAY AND YOU? version : "+ version);
+            versionTv.setText("GAY AND YOU? version : "+ info.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -110,16 +109,14 @@ public class SettingsActivity extends BaseActivity implements SettingsActivityCo
     void onHelpClick() {
         // The URL opens in whatever app handles ACTION_VIEW for it. If no app does, startActivity
         // throws ActivityNotFoundException.
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.company.example/a-p-p/f-a-q"));
-        startActivity(browserIntent);
+        startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.company.example/a-p-p/f-a-q")));
     }
 
     @OnClick(R.id.terms_and_policy_relative_layout)
     void onTermsAndPolicyClick() {
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.company.example/j/privacy"));
-        startActivity(browserIntent);
+        startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.company.example/j/privacy")));
     }
 
     @OnClick(R.id.restore_subscription_relative_layout)

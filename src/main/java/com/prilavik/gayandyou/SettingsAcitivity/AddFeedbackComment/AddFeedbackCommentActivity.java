@@ -101,8 +101,7 @@ public class AddFeedbackCommentActivity extends BaseActivity implements AddFeedb
         // An empty list leaves any earlier adapter in place, so the shown comments are not
         // cleared.
         if(list.size()!=0){
-            FeedbackComment commentAdapter = new FeedbackComment(this, list);
-            commentsListView.setAdapter(commentAdapter);
+            commentsListView.setAdapter(new FeedbackComment(this, list));
         }
     }
 

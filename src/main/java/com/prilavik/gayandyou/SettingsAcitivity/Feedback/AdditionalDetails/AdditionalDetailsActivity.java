@@ -140,10 +140,9 @@ public class AdditionalDetailsActivity extends BaseActivity implements Additiona
 
     @Override
     public void finishActivity() {
-        Intent i = new Intent();
         // The result carries no extras. Only the code Constants.SUCCESS signals that the post went
         // through.
-        setResult(Constants.SUCCESS, i);
+        setResult(Constants.SUCCESS, new Intent());
         finish();
     }
 }

@@ -109,7 +109,6 @@ public class PostAnIdeaActivity extends BaseActivity implements PostAnIdeaActivi
         // Only a success result for this request closes the screen and returns the child's data
         // unchanged. Any other result, including cancel, leaves the typed text in place.
         if (resultCode == Constants.SUCCESS && requestCode == Constants.SUCCESS) {
-            Intent intent = new Intent();
             setResult(Constants.SUCCESS, data);
             finish();
 
