@@ -50,9 +50,8 @@ public class ActivityAdapter extends ArrayAdapter<Activity> {
 
         final Activity activity = getItem(position);
         int category = activity.getCategoryId();
-        double value = activity.getDistance();
         // The distance is cut toward zero, not rounded: 3.9 shows as 3.
-        int dist = new Double(value).intValue();
+        int dist = new Double(activity.getDistance()).intValue();
 
         if (activity.getOrganiser() != null)
             holder.status.setText(activity.getOrganiser().getFname());
@@ -65,9 +64,9 @@ public class ActivityAdapter extends ArrayAdapter<Activity> {
             // Times are seconds and the formatter takes milliseconds, so 1500000000 becomes
             // 1500000000000. A single-day activity shows one date; otherwise the end date is added
             // after " - ".
-            holder.date.setText(new SimpleDateFormat("dd/MM/yyy").format((double) activity.getTime() * 1000));
+            holder.date.setText(new SimpleDateFormat("dd/MM/yyy").format(activity.getTime() * 1000));
         } else {
-            holder.date.setText(new SimpleDateFormat("dd/MM/yyy").format((double) activity.getTime() * 1000) + " - " + new SimpleDateFormat("dd/MM/yy").format((double) activity.getEndTime() * 1000));
+            holder.date.setText(new SimpleDateFormat("dd/MM/yyy").format(activity.getTime() * 1000) + " - " + new SimpleDateFormat("dd/MM/yy").format(activity.getEndTime() * 1000));
         }
 
         // Set Location

@@ -63,9 +63,8 @@ public class GetActivitiesAdapter extends ArrayAdapter<GetActivitiesResponse.Nea
 
         final GetActivitiesResponse.NearbyActivities activity =  getItem(position);
 
-        Double d = new Double(activity.getDistance());
         // intValue truncates toward zero, so 3.9 becomes "3 km".
-        int value = d.intValue();
+        int value = new Double(activity.getDistance()).intValue();
         int category = activity.getCategoryId();
 
 
