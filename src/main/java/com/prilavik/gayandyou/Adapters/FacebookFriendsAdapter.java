@@ -81,7 +81,6 @@ public class FacebookFriendsAdapter extends ArrayAdapter<GetFbFriendsResponse.Fa
         // Requires the host to be a FriendsTabActivity with a FacebookFragment at index 2 of its
         // fragment list; otherwise the get or the casts throw.
         FacebookFragment fragment = (FacebookFragment) activity.getSupportFragmentManager().getFragments().get(2);
-        FacebookFriendsAdapter adapter = this;
         // The tap flips isFriend on the backing list and sends the matching add or cancel request
         // through the fragment's presenter.
         holder.addFriendImage.setOnClickListener(view -> {
@@ -95,7 +94,7 @@ public class FacebookFriendsAdapter extends ArrayAdapter<GetFbFriendsResponse.Fa
         });
         // Opens the profile with the user id under "comingFromVisitors".
         holder.root.setOnClickListener(view ->
-                ((FriendsTabActivity)con).startActivity(new Intent(adapter.con,
+                ((FriendsTabActivity)con).startActivity(new Intent(con,
                         ProfileActivity.class).putExtra("comingFromVisitors",near.getId())));
         return convertView;
     }

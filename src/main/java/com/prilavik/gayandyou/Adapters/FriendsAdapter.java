@@ -79,15 +79,14 @@ public class FriendsAdapter extends ArrayAdapter<Friend> {
         } else {
             holder.imageView.setImageResource(R.drawable.placeholder_user);
         }
-        FriendsAdapter adapter = this;
         // The chat extras are the qb id as a string under "createDialogWithId" and the friend's name
         // under "title". The profile extra is
         // the user id under "comingFromVisitors".
         convertView.setOnClickListener(view -> {
             if(newChat)
-                    ((NewChatActivity)con).startActivity(new Intent(adapter.con, ChatActivity.class).putExtra("createDialogWithId", String.valueOf(friend.getQb_id())).putExtra("title", friend.getfName()));
+                    ((NewChatActivity)con).startActivity(new Intent(con, ChatActivity.class).putExtra("createDialogWithId", String.valueOf(friend.getQb_id())).putExtra("title", friend.getfName()));
             else
-                ((FriendsTabActivity)con).startActivity(new Intent(adapter.con,
+                ((FriendsTabActivity)con).startActivity(new Intent(con,
                         ProfileActivity.class).putExtra("comingFromVisitors",friend.getId()));
 
         });

@@ -63,9 +63,8 @@ public class RecommendedFriendAdapter extends ArrayAdapter<NearByUser> {
         } else {
             holder.frImage.setImageResource(R.drawable.placeholder_user);
         }
-        NearByUser item = nearByUser;
         // friendRequest 0 shows the green add icon. Any other value shows the decline icon.
-        if (item.getFriendRequest() == 0) {
+        if (nearByUser.getFriendRequest() == 0) {
             holder.addFriendImage.setImageResource(R.drawable.ic_add_friend_plus_green);
         } else {
             holder.addFriendImage.setImageResource(R.drawable.ic_decline);
@@ -73,15 +72,14 @@ public class RecommendedFriendAdapter extends ArrayAdapter<NearByUser> {
         // The fragment is looked up on every getView call and captured by the click listener
         // below.
         DiscoverFragment fragment = (DiscoverFragment) ((FriendsTabActivity) con).getSupportFragmentManager().getFragments().get(0);
-        RecommendedFriendAdapter adapter = this;
         // A tap flips friendRequest on nearByUsers at this position and sends the matching add or
         // cancel request. The icon is not changed until the row is drawn again.
         holder.addFriendImage.setOnClickListener(v -> {
             if (nearByUser.getFriendRequest() == 0) {
-                adapter.nearByUsers.get(position).setFriendRequest(1);
+                nearByUsers.get(position).setFriendRequest(1);
                 fragment.getPresenter().makeAddFriendRequest(nearByUser.getId());
             } else {
-                adapter.nearByUsers.get(position).setFriendRequest(0);
+                nearByUsers.get(position).setFriendRequest(0);
                 fragment.getPresenter().makeCancelFriendRequest(nearByUser.getId());
             }
         });
