@@ -69,9 +69,9 @@ public class AlbumPhotoAdapter extends PagerAdapter {
         // Inflated unattached because addView below attaches it; attaching it twice would throw.
         view = inflater.inflate(R.layout.album_picture_item, container, false);
         ProfileAlbum currentSlide = itemList.get(position);
-        final ImageView duringTripImage = view.findViewById(R.id.image_iv);
+        final ImageView imageView = view.findViewById(R.id.image_iv);
         caption = view.findViewById(R.id.image_caption_tv);
-        Picasso.get().load(currentSlide.getPictureUrl()).into(duringTripImage);
+        Picasso.get().load(currentSlide.getPictureUrl()).into(imageView);
 
         // The host's add icon follows whether this slide has caption text. This applies only when
         // the pager runs inside ImageAlbumActivity.

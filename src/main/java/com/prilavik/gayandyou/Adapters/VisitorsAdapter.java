@@ -59,22 +59,22 @@ public class VisitorsAdapter extends ArrayAdapter<GetVisitorResponse.Visitor> {
             // The holder is stored in the tag so recycled rows skip the view lookups.
             listItemView.setTag(holder);
         }
-        final GetVisitorResponse.Visitor currentMessage = getItem(position);
+        final GetVisitorResponse.Visitor visitor = getItem(position);
 
         // The first two visitors are always shown; the rest only for premium users
         if (position > 1 && CacheHelper.getInstance(getContext()).isPremium()) {
-            holder.nameTextTv.setText(currentMessage.getFname());
+            holder.nameTextTv.setText(visitor.getFname());
             // getThumb must not be null; an empty string shows the default avatar.
-            if (!currentMessage.getThumb().equals("")) {
+            if (!visitor.getThumb().equals("")) {
                 // The thumb is a path appended to Constants.PRE_URL.
-                Picasso.get().load(Constants.PRE_URL+currentMessage.getThumb()).into(holder.imageView);
+                Picasso.get().load(Constants.PRE_URL+visitor.getThumb()).into(holder.imageView);
             } else {
                 holder.imageView.setImageResource(R.drawable.ic_avatar);
             }
         } else if (position <= 1) {
-            holder.nameTextTv.setText(currentMessage.getFname());
-            if (!currentMessage.getThumb().equals("")) {
-                Picasso.get().load(Constants.PRE_URL + currentMessage.getThumb()).into(holder.imageView);
+            holder.nameTextTv.setText(visitor.getFname());
+            if (!visitor.getThumb().equals("")) {
+                Picasso.get().load(Constants.PRE_URL + visitor.getThumb()).into(holder.imageView);
             } else {
                 holder.imageView.setImageResource(R.drawable.ic_avatar);
             }
@@ -89,7 +89,7 @@ public class VisitorsAdapter extends ArrayAdapter<GetVisitorResponse.Visitor> {
         // ("86400" gives 86,400,000). It is formatted in the default locale and time zone.
         // Non-numeric text throws NumberFormatException, and the date is shown even on hidden
         // rows.
-        holder.lastVisitTv.setText("Last visit : " + new SimpleDateFormat("dd MMMM yyyy").format(Double.parseDouble(currentMessage.getLastVisit()) * 1000));
+        holder.lastVisitTv.setText("Last visit : " + new SimpleDateFormat("dd MMMM yyyy").format(Double.parseDouble(visitor.getLastVisit()) * 1000));
         listItemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,9 +97,9 @@ public class VisitorsAdapter extends ArrayAdapter<GetVisitorResponse.Visitor> {
                 // Same gate as the rendering above, so a row opens a profile only when it shows
                 // one; otherwise it opens MoreActivity. user_id must parse as an int.
                 if (position > 1 && CacheHelper.getInstance(getContext()).isPremium()) {
-                    ((MyProfileVisitorsActivity) context).openUserProfile(Integer.parseInt(currentMessage.getUser_id()));
+                    ((MyProfileVisitorsActivity) context).openUserProfile(Integer.parseInt(visitor.getUser_id()));
                 } else if (position <= 1) {
-                    ((MyProfileVisitorsActivity) context).openUserProfile(Integer.parseInt(currentMessage.getUser_id()));
+                    ((MyProfileVisitorsActivity) context).openUserProfile(Integer.parseInt(visitor.getUser_id()));
                 } else {
                     ((MyProfileVisitorsActivity) context).startActivity(new Intent(context, MoreActivity.class));
                 }
