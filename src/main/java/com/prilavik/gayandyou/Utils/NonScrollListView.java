@@ -23,11 +23,10 @@ public class NonScrollListView extends ListView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        int widthMeasureSpecCustom = widthMeasureSpec;
         // The mode uses the top two bits of a MeasureSpec, so MAX_VALUE >> 2 fits the size bits
         // and leaves every row unconstrained.
         int heightMeasureSpecCustom = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpecCustom, heightMeasureSpecCustom);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpecCustom);
 
         ViewGroup.LayoutParams params = getLayoutParams();
         // Setting the height to the full content height lets a scrolling parent size this view to

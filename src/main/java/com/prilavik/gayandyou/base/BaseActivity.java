@@ -25,7 +25,6 @@ import com.prilavik.gayandyou.Blog.BlogActivity;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Home.HomeActivity;
 import com.prilavik.gayandyou.MainLogIn.MainLogInActivity;
-import com.prilavik.gayandyou.Models.ProfileAlbum;
 import com.prilavik.gayandyou.MoreActivity.MoreActivity;
 import com.prilavik.gayandyou.MyActivities.MyActivitiesActivity;
 import com.prilavik.gayandyou.MyProfile.MyProfileActivity;
@@ -179,8 +178,8 @@ public abstract class BaseActivity extends AppCompatActivity implements
         // A picture marked as profile picture in the album takes precedence over the user thumb
         for (int i = 0; i < cacheHelper.getUser().getProfileAlbum().size(); i++) {
             // Only the first entry flagged with 1 is used.
-            if (((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getIsprofilepicture() == 1) {
-                thumb = ((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getThumbUrl();
+            if (cacheHelper.getUser().getProfileAlbum().get(i).getIsprofilepicture() == 1) {
+                thumb = cacheHelper.getUser().getProfileAlbum().get(i).getThumbUrl();
                 break;
             }
         }
@@ -386,8 +385,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      * True only for SUCCESS; any other status, such as missing or needing an update, gives false.
      */
     public boolean checkGooglePlayServices() {
-        int checkGooglePlayServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(MyApplication.getInstance());
-        return checkGooglePlayServices == ConnectionResult.SUCCESS;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(MyApplication.getInstance()) == ConnectionResult.SUCCESS;
 
     }
 }
