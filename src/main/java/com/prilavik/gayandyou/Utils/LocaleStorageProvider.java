@@ -22,7 +22,7 @@ class LocaleStorageProvider extends DocumentsProvider {
     public static final String AUTHORITY = "com.bpn";
 
     @Override
-    public ParcelFileDescriptor openDocument(String arg0, String arg1, CancellationSignal cSignal) throws FileNotFoundException {
+    public ParcelFileDescriptor openDocument(String documentId, String mode, CancellationSignal cSignal) throws FileNotFoundException {
         return null;
     }
 

@@ -11,12 +11,12 @@ import com.quickblox.chat.model.QBChatMessage;
  */
 public class QbChatDialogMessageListenerImp implements QBChatDialogMessageListener {
     @Override
-    public void processMessage(@Nullable String s, @Nullable QBChatMessage qbChatMessage, @Nullable Integer integer) {
+    public void processMessage(@Nullable String dialogId, @Nullable QBChatMessage qbChatMessage, @Nullable Integer senderId) {
 
     }
 
     @Override
-    public void processError(@Nullable String s, @Nullable QBChatException e, @Nullable QBChatMessage qbChatMessage, @Nullable Integer integer) {
+    public void processError(@Nullable String dialogId, @Nullable QBChatException e, @Nullable QBChatMessage qbChatMessage, @Nullable Integer senderId) {
 
     }
 }

@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      */
     @Override
     public Drawer navigationDrawer(Activity activity) {
-        // The click handler switches on position i, not on these identifiers, so the order passed
+        // The click handler switches on the position, not on these identifiers, so the order passed
         // to addDrawerItems must match the cases.
         PrimaryDrawerItem homeItem = new PrimaryDrawerItem().withIdentifier(1).withName("Home").withIcon(R.drawable.ic_home_nav);
         PrimaryDrawerItem allActivities = new PrimaryDrawerItem().withIdentifier(2).withName("All activities").withIcon(R.drawable.ic_all_activities_nav);
@@ -254,9 +254,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
                 .addDrawerItems(homeItem, allActivities, myActivities,
                         letsgo, chats, usersworldwide, subscribe,
                         shareApp, settings, signout)
-                .withOnDrawerItemClickListener((view, i, iDrawerItem) -> {
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
 
-                    switch (i) {
+                    switch (position) {
                         case 1:
                             startActivity(new Intent(activity, HomeActivity.class));
                             // Only Home finishes the current screen; the other items stack on top
