@@ -25,7 +25,6 @@ import com.prilavik.gayandyou.Blog.BlogActivity;
 import com.prilavik.gayandyou.Friends.TabActivity.FriendsTabActivity;
 import com.prilavik.gayandyou.Home.HomeActivity;
 import com.prilavik.gayandyou.MainLogIn.MainLogInActivity;
-import com.prilavik.gayandyou.Models.ProfileAlbum;
 import com.prilavik.gayandyou.MoreActivity.MoreActivity;
 import com.prilavik.gayandyou.MyActivities.MyActivitiesActivity;
 import com.prilavik.gayandyou.MyProfile.MyProfileActivity;
@@ -139,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      */
     @Override
     public Drawer navigationDrawer(Activity activity) {
-        // The click handler switches on position i, not on these identifiers, so the order passed
+        // The click handler switches on the position, not on these identifiers, so the order passed
         // to addDrawerItems must match the cases.
         PrimaryDrawerItem homeItem = new PrimaryDrawerItem().withIdentifier(1).withName("Home").withIcon(R.drawable.ic_home_nav);
         PrimaryDrawerItem allActivities = new PrimaryDrawerItem().withIdentifier(2).withName("All activities").withIcon(R.drawable.ic_all_activities_nav);
@@ -179,8 +178,8 @@ public abstract class BaseActivity extends AppCompatActivity implements
         // A picture marked as profile picture in the album takes precedence over the user thumb
         for (int i = 0; i < cacheHelper.getUser().getProfileAlbum().size(); i++) {
             // Only the first entry flagged with 1 is used.
-            if (((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getIsprofilepicture() == 1) {
-                thumb = ((ProfileAlbum) cacheHelper.getUser().getProfileAlbum().get(i)).getThumbUrl();
+            if (cacheHelper.getUser().getProfileAlbum().get(i).getIsprofilepicture() == 1) {
+                thumb = cacheHelper.getUser().getProfileAlbum().get(i).getThumbUrl();
                 break;
             }
         }
@@ -255,9 +254,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
                 .addDrawerItems(homeItem, allActivities, myActivities,
                         letsgo, chats, usersworldwide, subscribe,
                         shareApp, settings, signout)
-                .withOnDrawerItemClickListener((view, i, iDrawerItem) -> {
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
 
-                    switch (i) {
+                    switch (position) {
                         case 1:
                             startActivity(new Intent(activity, HomeActivity.class));
                             // Only Home finishes the current screen; the other items stack on top
@@ -386,8 +385,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      * True only for SUCCESS; any other status, such as missing or needing an update, gives false.
      */
     public boolean checkGooglePlayServices() {
-        int checkGooglePlayServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(MyApplication.getInstance());
-        return checkGooglePlayServices == ConnectionResult.SUCCESS;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(MyApplication.getInstance()) == ConnectionResult.SUCCESS;
 
     }
 }
