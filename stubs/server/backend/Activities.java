@@ -289,7 +289,6 @@ public class Activities {
         return Instant.ofEpochMilli((long) millis).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
-    /** Great-circle distance in km (haversine). */
     Image image(String base64) {
         Image image = new Image();
         image.id = ++imageIds;
